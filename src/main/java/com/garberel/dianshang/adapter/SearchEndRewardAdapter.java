@@ -1,0 +1,235 @@
+package com.garberel.dianshang.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.baselibrary.utils.ToastUtils;
+import com.example.baselibrary.utils.glide.MyImageLoader;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.RewardBean;
+import com.garberel.dianshang.bean.WishListBean;
+import com.garberel.dianshang.help.WishHelp;
+import com.garberel.dianshang.ui.activity.MainActivity;
+import com.garberel.dianshang.utils.TimeTools;
+import com.moos.library.HorizontalProgressView;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Search-result version of the reward list, using its own layouts and tag backgrounds, with the
+ * same type numbers as the home list.
+ */
+public class SearchEndRewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseViewHolder> implements LoadMoreModule {
+
+    /**
+     * Payload for notifyItemChanged that updates only the countdown text.
+     */
+    public static final int KEY_TIME = 0x55;//更新倒计时
+
+    public SearchEndRewardAdapter() {
+        addItemType(2, R.layout.item_home_provider_tabbanner);
+        addItemType(0, R.layout.item_search_end_reward);
+        addItemType(1, R.layout.item_search_end_reward_no);
+    }
+
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, RewardBean item) {
+        // Reads the holder's view type here, while the home list reads the item's type; both must
+        // agree for the right layout fields to exist.
+        int type = baseViewHolder.getItemViewType();
+        if (type == 0) {
+            ImageView icon = baseViewHolder.getView(R.id.iv_icon);
+            MyImageLoader.getBuilder().into(
+                    icon).load(item.getGoodsImg()).setRadius(8).show();
+            HorizontalProgressView progressView = baseViewHolder.getView(R.id.progressView_horizontal);
+            // joinProgress from 0 to 1 becomes a percentage, e.g. 0.5 gives 50.
+            progressView.setProgress((float) item.getJoinProgress() * 100);
+
+            // Seconds to milliseconds, e.g. 60 gives 60000.
+            final String countTimeByLong = TimeTools.getCountTimeByLong(item.getRestSecond() * 1000);
+
+            RelativeLayout TypeTvXs = baseViewHolder.getView(R.id.TypeTvXs);
+
+            RelativeLayout TypeTv = baseViewHolder.getView(R.id.TypeTv);
+
+            TextView timeTypeXs = baseViewHolder.getView(R.id.tv_timeTypeXs);
+
+            TextView timeXs = baseViewHolder.getView(R.id.tv_timeXs);
+
+            TextView timeType = baseViewHolder.getView(R.id.tv_timeType);
+            TextView time = baseViewHolder.getView(R.id.tv_time);
+
+            //通用参数
+            baseViewHolder
+                    .setText(R.id.tv_title, "(" + item.getPeriodsNum() + "期)" + item.getGoodsName())
+                    .setText(R.id.tv_price, "¥" + item.getGoodsSalePrice())
+                    .setGone(R.id.tv_price, true)
+                    .setText(R.id.tv_zdysj, "")
+                    .setText(R.id.tv_time, countTimeByLong)
+                    .setVisible(R.id.tv_time, MainActivity.isShowLotteryExpiresTime() && item.isHasExpires())
+                    .setText(R.id.tv_all_number, String.format(getContext().getString(R.string.item_home_goods_number), item.getJoinTotal() - item.getJoinNum(), item.getJoinTotal()));
+
+
+            TextView syNumber = baseViewHolder.getView(R.id.tv_sy_number);
+            TextView cyNumber = baseViewHolder.getView(R.id.tv_Cy_number);
+            TextView allNumber = baseViewHolder.getView(R.id.tv_all_number);
+            TextView cyNumberTv = baseViewHolder.getView(R.id.tv_Cy_numberTv);
+            TextView syTv = baseViewHolder.getView(R.id.tv_syTv);
+            TextView allTv = baseViewHolder.getView(R.id.tv_all_numberTv);
+            allTv.setText("总数量");
+            syTv.setText("剩余");
+            cyNumberTv.setText("已换取");
+            cyNumber.setText(String.valueOf(item.getJoinNum()));
+            syNumber.setText(String.valueOf(item.getJoinTotal() - item.getJoinNum()));
+            allNumber.setText(String.valueOf(item.getJoinTotal()));
+            // Reset all views to visible before branching, since recycled holders keep their last
+            // state.
+            baseViewHolder.setGone(R.id.tv_all_number, false);
+            baseViewHolder.setGone(R.id.progressView_horizontal, false);
+            baseViewHolder.setGone(R.id.iv_add, false);
+            baseViewHolder.setGone(R.id.zdysj_toxq, false);
+            baseViewHolder.setText(R.id.tv_zdysj, "");
+            baseViewHolder.setGone(R.id.tv_zdysj, true);
+
+            baseViewHolder.setGone(R.id.tv_sy_number, false);
+            baseViewHolder.setGone(R.id.tv_Cy_number, false);
+            baseViewHolder.setGone(R.id.tv_all_number, false);
+            baseViewHolder.setGone(R.id.tv_Cy_numberTv, false);
+            baseViewHolder.setGone(R.id.tv_syTv, false);
+            baseViewHolder.setGone(R.id.tv_all_numberTv, false);
+
+
+            //显示新的信息
+            if (item.getLotteryType() == 2) {//选时揭晓样式
+                // Type 2 hides counts, progress bar, countdown and the add button; in this list,
+                // unlike the home list, the add button stays hidden.
+                baseViewHolder.setGone(R.id.tv_all_number, true);
+                baseViewHolder.setGone(R.id.progressView_horizontal, true);
+                baseViewHolder.setGone(R.id.iv_add, true);
+                baseViewHolder.setGone(R.id.zdysj_toxq, false);
+                baseViewHolder.setText(R.id.tv_zdysj, "");
+                baseViewHolder.setGone(R.id.tv_zdysj, true);
+                baseViewHolder.setGone(R.id.tv_sy_number, true);
+                baseViewHolder.setGone(R.id.tv_Cy_number, true);
+                baseViewHolder.setGone(R.id.tv_all_number, true);
+                baseViewHolder.setGone(R.id.tv_Cy_numberTv, true);
+                baseViewHolder.setGone(R.id.tv_syTv, true);
+                baseViewHolder.setGone(R.id.tv_all_numberTv, true);
+
+                // Type 2 titles drop the period prefix.
+                baseViewHolder.setText(R.id.tv_title, item.getGoodsName());
+                baseViewHolder.setGone(R.id.tv_time, true);
+                TypeTv.setVisibility(View.GONE);
+                TypeTvXs.setVisibility(View.VISIBLE);
+
+
+                timeTypeXs.setVisibility(View.VISIBLE);
+                timeXs.setVisibility(View.VISIBLE);
+
+                // Every branch sets its own tag background, because a recycled holder would
+                // otherwise keep the previous item's background.
+                timeType.setBackgroundResource(R.drawable.shape_line_kjxs_searchend);
+                timeTypeXs.setText("选时");
+                timeXs.setText("揭晓");
+            } else {
+                if (item.getLotteryType() == 1) {//到时揭晓，显示圆的标签
+                    TypeTv.setVisibility(View.VISIBLE);
+                    TypeTvXs.setVisibility(View.GONE);
+                    timeTypeXs.setVisibility(View.GONE);
+                    timeXs.setVisibility(View.GONE);
+
+                    timeType.setText("到时揭晓");
+                    timeType.setBackgroundResource(R.drawable.shape_line_kjryuan_searchend);
+                    // The countdown shows only with non-empty text, the global switch on and an
+                    // expiry present.
+                    if (TextUtils.isEmpty(countTimeByLong) || !MainActivity.isShowLotteryExpiresTime() || !item.isHasExpires()) {
+                        time.setVisibility(View.GONE);
+                    } else {
+                        time.setVisibility(View.VISIBLE);
+                    }
+
+                } else if (item.getLotteryType() == 0) {//满员揭晓，显示小行的标签
+                    TypeTv.setVisibility(View.VISIBLE);
+                    TypeTvXs.setVisibility(View.GONE);
+                    timeTypeXs.setVisibility(View.GONE);
+                    timeXs.setVisibility(View.GONE);
+
+                    // Type 0 splits its label across both views and puts fixed text in the time
+                    // view, which replaces the countdown text set above.
+                    timeType.setText("人满");
+                    timeType.setBackgroundResource(R.drawable.shape_line_kjxs_searchend);
+
+                    time.setVisibility(View.VISIBLE);
+                    time.setText("揭晓");
+                }
+
+                //详情页
+                baseViewHolder.setGone(R.id.zdysj_toxq, true);
+                baseViewHolder.setGone(R.id.tv_zdysj, true);
+
+                baseViewHolder.setGone(R.id.tv_all_number, false);
+                baseViewHolder.setGone(R.id.progressView_horizontal, false);
+                baseViewHolder.setGone(R.id.iv_add, false);
+            }
+
+            // Captures the bound item; it is rebound on every bind. restSecond goes into
+            // setRestJoinNum as written.
+            baseViewHolder.getView(R.id.iv_add).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    WishListBean wishListBean = new WishListBean();
+                    wishListBean.setGoodsId(item.getGoodsId());
+                    wishListBean.setGoodsName(item.getGoodsName());
+                    wishListBean.setGoodsImg(item.getGoodsImg());
+                    wishListBean.setFixedNum(item.getFixedNum());
+                    wishListBean.setJoinNum(item.getJoinNum());
+                    wishListBean.setJoinProgress(item.getJoinProgress());
+                    wishListBean.setJoinTotal(item.getJoinTotal());
+                    wishListBean.setPeriodsId(item.getPeriodsId());
+                    wishListBean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
+                    wishListBean.setRestJoinNum(item.getRestSecond());
+
+                    ToastUtils.showToast(getContext(), "成功加入心愿单");
+                    WishHelp.add(wishListBean);
+
+                }
+            });
+
+
+            return;
+
+        }
+        if (type == 1) {
+
+        }
+    }
+
+    /**
+     * KEY_TIME payload rewrites only the countdown text. For type 0 items this replaces the fixed
+     * text in the time view.
+     */
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, RewardBean item, @NotNull List<?> payloads) {
+        super.convert(helper, item, payloads);
+        int type = helper.getItemViewType();
+        if (type == 0) {
+            // Assumes all payloads are Integers; other types would fail on the cast.
+            for (Integer i : (List<Integer>) payloads) {
+                if (i == KEY_TIME) {
+                    helper.setText(R.id.tv_time, TimeTools.getCountTimeByLong(item.getRestSecond() * 1000));
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.garberel.dianshang.ui.fragment.home.provider;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.banner.ImageAdapter;
+import com.example.baselibrary.utils.DisplayUtil;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.HomeMallModelBean;
+import com.garberel.dianshang.interfaces.LifeCycle;
+import com.garberel.dianshang.ui.fragment.home.HomeFragment;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.HomeMallStyleHelper;
+
+/**
+ * Home feed cell for view type 25: an auto-playing image banner built from the module's datas. The
+ * banner pauses and resumes with HomeFragment's start and stop.
+ */
+public class HomeProvider25 extends HomeProvider implements LifeCycle {
+    private Fragment mFragment;
+    private Banner banner;
+
+    public HomeProvider25(Fragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    /**
+     * Slides advance every 8000 ms. The indicator dots are 6 dp for both sizes, converted to
+     * pixels for the current screen density.
+     */
+    private void initBanner(Banner banner, List<String> banners) {
+        banner.setAdapter(new ImageAdapter(banners))
+                .setIndicator(new CircleIndicator(getContext()))
+                .setDelayTime(8000)
+                .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6), DisplayUtil.dp2px(getContext(), 6))
+                .start();
+    }
+    @Override
+    public void onStart() {
+        // The banner field is null until the first bind, so start and stop calls before then do
+        // nothing.
+        if (banner != null) {
+            banner.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (banner != null) {
+            banner.stop();
+        }
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 25;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_home_provider_25;
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean model) {
+        banner = baseViewHolder.getView(R.id.home_banner);
+        // With null or empty datas, no adapter or click listener is set on the banner. Lifecycle
+        // registration below still happens.
+        if (model.getDatas() != null && model.getDatas().size() > 0) {
+            ArrayList<String> strings = new ArrayList<>();
+            for (HomeMallModelBean.DatasBean item : model.getDatas()) {
+                strings.add(item.getImgUrl());
+            }
+            initBanner(banner, strings);
+
+            banner.setOnBannerListener(new OnBannerListener() {
+                @Override
+                public void OnBannerClick(Object data, int position) {
+                    // The position comes from the banner and indexes the same datas list that
+                    // built the image URLs. The two lists therefore stay aligned one-to-one.
+                    HomeMallModelBean.DatasBean item = model.getDatas().get(position);
+                    onDataClick(item);
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("eventType", "c");
+                    map.put("pageCode", "ym_sc_mall");
+                    map.put("clickCode", "ck_sc_banner");
+                    map.put("clickDataId", item.getDataId());
+                    HomeMallStyleHelper.putPageStyleId(model, map, "clickModelId");
+
+                    InsertHelp.insert(getContext(), map);
+                }
+            }).start();
+        }
+        if (mFragment != null && mFragment instanceof HomeFragment) {
+            ((HomeFragment) mFragment).addLifeCycle(this);
+        }
+    }
+}
