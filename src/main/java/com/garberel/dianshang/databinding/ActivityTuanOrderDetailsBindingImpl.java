@@ -308,7 +308,7 @@ public class ActivityTuanOrderDetailsBindingImpl extends ActivityTuanOrderDetail
     @Override
     public void setBean(@Nullable com.garberel.dianshang.bean.OrderDetailsBean Bean) {
         // Storing null is allowed. The next rebind then writes null text and "x0" into the views.
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -337,7 +337,7 @@ public class ActivityTuanOrderDetailsBindingImpl extends ActivityTuanOrderDetail
         java.lang.String stringBindValueGlideImgtoolBeanSelfDeliveryReceiverCode = null;
         java.lang.String stringBindValueGlideImgtoolBeanGmtPayFinish = null;
         java.lang.String stringBindValueGlideImgtoolBeanGmtReceive = null;
-        com.garberel.dianshang.bean.OrderDetailsBean bean = this.bean;
+        com.garberel.dianshang.bean.OrderDetailsBean bean = this.mBean;
 
         java.lang.String stringBindValueGlideImgtoolBeanGoodsNumCombineX_2 = null;
         // The 0xc mask covers the bean bit (0x4) and the invalidate-all bit (0x8).

@@ -136,6 +136,6 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeMessageBinding>bind(component, view, R.layout.fragment_home_message);
+    return (FragmentHomeMessageBinding)bind(component, view, R.layout.fragment_home_message);
   }
 }

@@ -124,6 +124,11 @@ public class ItemLotterysuccessmoreBindingImpl extends ItemLotterysuccessmoreBin
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -94,6 +94,11 @@ public class ItemMsTabGoodsActivityBindingImpl extends ItemMsTabGoodsActivityBin
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

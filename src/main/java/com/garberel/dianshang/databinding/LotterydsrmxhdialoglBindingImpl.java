@@ -269,6 +269,11 @@ public class LotterydsrmxhdialoglBindingImpl extends LotterydsrmxhdialoglBinding
      * updated here.
      */
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

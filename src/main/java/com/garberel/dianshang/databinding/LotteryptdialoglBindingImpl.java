@@ -93,6 +93,11 @@ public class LotteryptdialoglBindingImpl extends LotteryptdialoglBinding {
      * Clears the flags and does nothing else, since there are no binding expressions to evaluate.
      */
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -1,0 +1,27 @@
+package com.example.mymqttlibrary.mqtt.bean;
+
+import com.example.baselibrary.base.BaseBean;
+
+/**
+ * A chat room of the user. The counters are numbers sent as text.
+ */
+public class MqttMsgBean extends BaseBean {
+
+    /** The chat id; the room's topic is built from it. */
+    private String id;
+    /** Number of the room's latest message. */
+    private String counter;
+    private String noReadCounter;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCounter() {
+        return counter;
+    }
+
+    public String getNoReadCounter() {
+        return noReadCounter;
+    }
+}

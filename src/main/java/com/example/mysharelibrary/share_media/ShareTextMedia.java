@@ -1,0 +1,17 @@
+package com.example.mysharelibrary.share_media;
+
+/**
+ * Plain text to share.
+ */
+public class ShareTextMedia implements IShareMedia {
+
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

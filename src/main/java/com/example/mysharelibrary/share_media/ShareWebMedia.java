@@ -1,0 +1,46 @@
+package com.example.mysharelibrary.share_media;
+
+import android.graphics.Bitmap;
+
+/**
+ * A web page to share, with its title, description and thumbnail.
+ */
+public class ShareWebMedia implements IShareMedia {
+
+    private String title;
+    private String description;
+    private String webPageUrl;
+    private Bitmap thumb;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getWebPageUrl() {
+        return webPageUrl;
+    }
+
+    public void setWebPageUrl(String webPageUrl) {
+        this.webPageUrl = webPageUrl;
+    }
+
+    public Bitmap getThumb() {
+        return thumb;
+    }
+
+    public void setThumb(Bitmap thumb) {
+        this.thumb = thumb;
+    }
+}

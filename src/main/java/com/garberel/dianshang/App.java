@@ -1,0 +1,49 @@
+package com.garberel.dianshang;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.utils.PrefUtils;
+
+/**
+ * The application: sets up what the screens rely on before the first activity starts.
+ */
+public class App extends Application {
+    private static final String TAG = "App";
+    /**
+     * Route groups that ARouter's build plugin would register. They are loaded by name, as ARouter
+     * loads its generated classes, so a group whose screens are not all built yet is skipped.
+     */
+    private static final String[] ROUTE_GROUPS = {
+            "com.alibaba.android.arouter.routes.ARouter$$Group$$apps",
+            "com.alibaba.android.arouter.routes.ARouter$$Group$$arouter"
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // PrefUtils and AppCache hand this context to every screen, helper and request.
+        PrefUtils.init(this);
+        AppCache.setContext(this);
+        ARouter.init(this);
+        for (String name : ROUTE_GROUPS) {
+            try {
+                ARouter.getInstance().addRouteGroup((IRouteGroup) Class.forName(name).newInstance());
+            } catch (Exception e) {
+                Log.w(TAG, "route group not registered: " + name, e);
+            }
+        }
+    }
+
+    /**
+     * The "systemData" header value sent with every request.
+     */
+    public static String getHttpHeads(Context context) {
+        return InsertHelp.getHttpHeads(context);
+    }
+}

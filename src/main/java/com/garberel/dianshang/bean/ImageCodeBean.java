@@ -1,0 +1,15 @@
+package com.garberel.dianshang.bean;
+
+import com.example.baselibrary.base.BaseBean;
+
+/**
+ * Tells whether an image code must be solved before an SMS code is sent.
+ */
+public class ImageCodeBean extends BaseBean {
+
+    private boolean needImg;
+
+    public boolean isNeedImg() {
+        return needImg;
+    }
+}

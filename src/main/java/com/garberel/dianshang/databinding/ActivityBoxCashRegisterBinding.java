@@ -1,0 +1,59 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+
+/**
+ * Binding for R.layout.activity_box_cash_register. No view of the layout is read through the
+ * binding, so it has no view fields. The layout has no variables.
+ */
+public abstract class ActivityBoxCashRegisterBinding extends ViewDataBinding {
+  public ActivityBoxCashRegisterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityBoxCashRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityBoxCashRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBoxCashRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBoxCashRegisterBinding>inflateInternal(inflater, R.layout.activity_box_cash_register, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBoxCashRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBoxCashRegisterBinding>inflateInternal(inflater, R.layout.activity_box_cash_register, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_box_cash_register layout.
+   */
+  public static ActivityBoxCashRegisterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBoxCashRegisterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBoxCashRegisterBinding)bind(component, view, R.layout.activity_box_cash_register);
+  }
+}

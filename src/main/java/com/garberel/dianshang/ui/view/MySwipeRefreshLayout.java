@@ -1,0 +1,60 @@
+package com.garberel.dianshang.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * SwipeRefreshLayout that leaves sideways drags to its content, so banners and horizontal lists
+ * inside a refreshable page can be swiped without starting a refresh.
+ */
+public class MySwipeRefreshLayout extends SwipeRefreshLayout {
+
+    private final int mTouchSlop;
+    private float mStartX;
+    private float mStartY;
+    private boolean mHorizontalDrag;
+
+    public MySwipeRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public MySwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                mStartX = ev.getX();
+                mStartY = ev.getY();
+                mHorizontalDrag = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (mHorizontalDrag) {
+                    return false;
+                }
+                float dx = Math.abs(ev.getX() - mStartX);
+                float dy = Math.abs(ev.getY() - mStartY);
+                // Once a drag goes more sideways than down, the whole gesture stays with the
+                // content.
+                if (dx > mTouchSlop && dx > dy) {
+                    mHorizontalDrag = true;
+                    return false;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                mHorizontalDrag = false;
+                break;
+            default:
+                break;
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+}
