@@ -3,7 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 
 public final class GsonHelper {
-    public static Object parseJson(String json, Class cls) {
+    public static <T> T parseJson(String json, Class<T> cls) {
         // A fresh Gson instance is built on each call, with default settings.
         return new Gson().fromJson(json, cls);
     }

@@ -12,11 +12,11 @@ public final class StringMapHelper {
      * @param value1 First map value
      * @param key2 Second map key
      * @param value2 Second map value
-     * @return HashMap with two entries
+     * @return HashMap with two entries; its value type follows the caller's target (String or Object)
      */
-    public static HashMap<String, String> createMapOfPairs(String key1, String value1, String key2, String value2) {
+    public static <V> HashMap<String, V> createMapOfPairs(String key1, V value1, String key2, V value2) {
         // If key1 equals key2, value2 replaces value1 and the map holds one entry.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, V> map = new HashMap<>();
         map.put(key1, value1);
         map.put(key2, value2);
         return map;

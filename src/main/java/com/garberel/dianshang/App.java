@@ -21,6 +21,7 @@ public class App extends Application {
      */
     private static final String[] ROUTE_GROUPS = {
             "com.alibaba.android.arouter.routes.ARouter$$Group$$apps",
+            "com.alibaba.android.arouter.routes.ARouter$$Group$$mqtts",
             "com.alibaba.android.arouter.routes.ARouter$$Group$$arouter"
     };
 

@@ -31,10 +31,10 @@ public class BoxCashRegisterBankListAdapter extends BaseQuickAdapter<BankBean, B
     }
 
     @Override
-    public int h() {
+    public int getDefItemCount() {
         // Collapsed lists show at most max items: with 5 cards and isOpen false this returns 2;
         // with 1 card it returns 1.
-        return isOpen || super.h() <= max ? super.h() : max;
+        return isOpen || super.getDefItemCount() <= max ? super.getDefItemCount() : max;
     }
 
     public int getMax() {

@@ -20,7 +20,7 @@ public class LotteryLuckproviderAdapter extends BaseQuickAdapter<HomeMallModelBe
     }
 
     @Override
-    public void c(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean datasBean) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean.DatasBean datasBean) {
         HomeMallModelBean.GoodInfo           goodInfo= datasBean.getGoodInfo();
         ImageView iconIv=baseViewHolder.getView(R.id.iv_icon);
         // Goods image uses corner radius 8, while the avatar below is drawn round.

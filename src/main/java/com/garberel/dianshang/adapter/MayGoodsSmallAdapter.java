@@ -26,7 +26,7 @@ public class MayGoodsSmallAdapter extends BaseQuickAdapter<GoodsVoListBean, Base
     }
 
     @Override
-    public void c(@NotNull BaseDataBindingHolder<ItemClassMaygoodsmallBinding> itemMeFragmentFunctionBindingBaseDataBindingHolder, GoodsVoListBean goodsVoListBean) {
+    public void convert(@NotNull BaseDataBindingHolder<ItemClassMaygoodsmallBinding> itemMeFragmentFunctionBindingBaseDataBindingHolder, GoodsVoListBean goodsVoListBean) {
         ItemClassMaygoodsmallBinding dataBinding = itemMeFragmentFunctionBindingBaseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setData(goodsVoListBean);
@@ -46,7 +46,7 @@ public class MayGoodsSmallAdapter extends BaseQuickAdapter<GoodsVoListBean, Base
             builder1.append("" + goodsVoListBean.getLotteryNum());
             // The accent color applies to the count just appended, e.g. "返" then "3" in accent,
             // then "颗".
-            builder1.setForegroundColor(ContextCompat.getColor(g(), R.color.colorAccent));
+            builder1.setForegroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
             builder1.append("颗");
 
             dataBinding.tvContent.setText(builder1.create());

@@ -26,7 +26,7 @@ public class MeFunctionAdapter extends BaseQuickAdapter<MeFunctionBean, BaseData
     }
 
     @Override
-    public void c(@NonNull BaseDataBindingHolder<ItemMeFragmentFunctionBinding> itemMeFragmentFunctionBindingBaseDataBindingHolder, MeFunctionBean meFunctionBean) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemMeFragmentFunctionBinding> itemMeFragmentFunctionBindingBaseDataBindingHolder, MeFunctionBean meFunctionBean) {
         ItemMeFragmentFunctionBinding dataBinding = itemMeFragmentFunctionBindingBaseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             dataBinding.setBean(meFunctionBean);
@@ -40,7 +40,7 @@ public class MeFunctionAdapter extends BaseQuickAdapter<MeFunctionBean, BaseData
     }
 
     @Override
-    public void d(@NotNull BaseDataBindingHolder<ItemMeFragmentFunctionBinding> binding, MeFunctionBean data, @NotNull List<?> payloads) {
+    public void convert(@NotNull BaseDataBindingHolder<ItemMeFragmentFunctionBinding> binding, MeFunctionBean data, @NotNull List<?> payloads) {
         for (Object p : payloads) {
             if (p instanceof Integer) {
                 switch ((int) p){

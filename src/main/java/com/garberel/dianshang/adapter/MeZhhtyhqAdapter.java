@@ -20,7 +20,7 @@ public class MeZhhtyhqAdapter extends BaseQuickAdapter<MeFunctionBean, BaseDataB
     }
 
     @Override
-    public void c(@NotNull BaseDataBindingHolder<ItemMeFragmentZhyeyhqBinding> itemMeFragmentZhyeyhqBindingBaseDataBindingHolder, MeFunctionBean meFunctionBean) {
+    public void convert(@NotNull BaseDataBindingHolder<ItemMeFragmentZhyeyhqBinding> itemMeFragmentZhyeyhqBindingBaseDataBindingHolder, MeFunctionBean meFunctionBean) {
         ItemMeFragmentZhyeyhqBinding dataBinding = itemMeFragmentZhyeyhqBindingBaseDataBindingHolder.getDataBinding();
         if (dataBinding != null) {
             // "-" is shown as is; any other tail is formatted as a number.

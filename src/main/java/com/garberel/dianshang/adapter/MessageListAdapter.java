@@ -58,7 +58,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseVi
 
 
     @Override
-    public void c(@NotNull BaseViewHolder baseViewHolder, MessageListBean messageListBean) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, MessageListBean messageListBean) {
         MsgEnum msgEnum = MsgEnum.enumOfValue(type);
         SpannableStringUtils.Builder builderContent = SpannableStringUtils.getBuilder(messageListBean.getContent());
         String targetType = "";
@@ -87,10 +87,10 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseVi
                 // A "sc_category" target always gets the hint; other types need a target value.
                 if (!targetType.equals("")) {
                     if (targetType.equals("sc_category")) {
-                        builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(g(), R.color.colorAccent));
+                        builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                     } else {
                         if (!targetValue.equals("")) {
-                            builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(g(), R.color.colorAccent));
+                            builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                         }
                     }
                 }
@@ -98,11 +98,11 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseVi
             case LOGISTICS://物流信息
                 if (!targetType.equals("")) {
                     if (targetType.equals("sc_category")) {
-                        builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(g(), R.color.colorAccent));
+                        builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                     } else {
                         // Logistics also accepts an order id alone as a reason to show the hint.
                         if (!targetValue.equals("") || !orderid.equals("")) {
-                            builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(g(), R.color.colorAccent));
+                            builderContent.append("#点击查看订单#").setForegroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                         }
                     }
 
@@ -111,10 +111,10 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseVi
             case Activity_information://活动信息
                 if (!targetType.equals("")) {
                     if (targetType.equals("sc_category")) {
-                        builderContent.append("#点击查看活动#").setForegroundColor(ContextCompat.getColor(g(), R.color.colorAccent));
+                        builderContent.append("#点击查看活动#").setForegroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                     } else {
                         if (!targetValue.equals("")) {
-                            builderContent.append("#点击查看活动#").setForegroundColor(ContextCompat.getColor(g(), R.color.colorAccent));
+                            builderContent.append("#点击查看活动#").setForegroundColor(ContextCompat.getColor(getContext(), R.color.colorAccent));
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean, BaseVi
         SpannableStringUtils.Builder builderTitle = SpannableStringUtils.getBuilder(messageListBean.getTitle());
         // Unread messages get a marker image added to the title.
         if (!messageListBean.isRead()) {
-            builderTitle.setBitmap(drawableToBitmap(ContextCompat.getDrawable(g(), R.drawable.ic_message_list_have)));
+            builderTitle.setBitmap(drawableToBitmap(ContextCompat.getDrawable(getContext(), R.drawable.ic_message_list_have)));
         }
 
 

@@ -100,7 +100,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                 try {
                     JSONObject jsonObject=new JSONObject(bannerBean.getShowType());
                     int speedTime = jsonObject.optInt("speed");
-                    banner.setDelayTime(speedTime * 1000);
+                    banner.setLoopTime(speedTime * 1000);
                 } catch (JSONException e) {
                 }
             }
@@ -109,7 +109,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
             // it on every bind.
             banner.setAdapter(new ImageAdapter<String>(imageTitles))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound2(22)
                     .setOnBannerListener(new OnBannerListener() {
                         @Override

@@ -14,10 +14,12 @@ public class MainTabBean extends BaseBean {
     private int menuType;
     private String fontCorlor;
     private String selectFontCorlor;
-    /** Icon of the selected tab, a drawable resource. */
-    private int icon;
-    /** Icon of the tab when not selected, a drawable resource. */
-    private int unIcon;
+    /**
+     * Icon of the selected tab: a drawable resource for built-in tabs, an image address from the server.
+     */
+    private Object icon;
+    /** Icon of the tab when not selected, in the same forms as icon. */
+    private Object unIcon;
     private String iconBase64;
     private String selectIconBase64;
     /** The tab shown first when the main screen opens. */
@@ -94,11 +96,11 @@ public class MainTabBean extends BaseBean {
         return selectFontCorlor;
     }
 
-    public int getIcon() {
+    public Object getIcon() {
         return icon;
     }
 
-    public int getUnIcon() {
+    public Object getUnIcon() {
         return unIcon;
     }
 

@@ -182,7 +182,7 @@ public class AppFrontBackHelper {
 
         // Posts the clipboard text as a single "content" field. Errors are dropped, so a failed
         // lookup just leaves the LiveData empty.
-        JsonPostRequests.postJsonMap(SingletonMapFactory.of("content", pasteString), HttpManager.post("/route/my/lottery/getGoodsInfoByCode/v1")
+        JsonPostRequests.postJsonMap(SingletonMapFactory.singletonMap("content", pasteString), HttpManager.post("/route/my/lottery/getGoodsInfoByCode/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext())))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<KouLingBean>() {
@@ -203,7 +203,7 @@ public class AppFrontBackHelper {
     public BaseLiveData<FastLotterBean> getGoodsInfoFastCode(Context context, String pasteString) {
         BaseLiveData<FastLotterBean> liveData = new BaseLiveData<>();
 
-        JsonPostRequests.postJsonMap(SingletonMapFactory.of("content", pasteString), HttpManager.post("/route/app/share/pop/v1")
+        JsonPostRequests.postJsonMap(SingletonMapFactory.singletonMap("content", pasteString), HttpManager.post("/route/app/share/pop/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext())))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<FastLotterBean>() {

@@ -66,7 +66,8 @@ public class WebViewFragmentVM extends BaseViewModel {
     /**
      * Posts the page's request body (req, a JSON string) to its route on the app's base url and
      * answers with reqId(body), the server's whole response as a JS string. A load of 1 shows
-     * the loading view while the request runs.
+     * the loading view while the request runs. Every request of the app is a POST, so methods
+     * is not read.
      */
     public void invoke(WebHttpBean bean) {
         if (bean.getLoad() == 1) {

@@ -12,6 +12,8 @@ public class MqttMsgBean extends BaseBean {
     /** Number of the room's latest message. */
     private String counter;
     private String noReadCounter;
+    /** True when the user has set the room to do-not-disturb. */
+    private boolean disturb;
 
     public String getId() {
         return id;
@@ -23,5 +25,9 @@ public class MqttMsgBean extends BaseBean {
 
     public String getNoReadCounter() {
         return noReadCounter;
+    }
+
+    public boolean isDisturb() {
+        return disturb;
     }
 }

@@ -1013,7 +1013,7 @@ public class DhGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Acti
     private void initBanner(Banner bannerActivityCommon, List<String> banner) {
         bannerActivityCommon.setAdapter(new ImageAdapter<String>(banner))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
     }

@@ -850,7 +850,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         // Auto-scrolls every 3000 ms with 6 dp indicator dots.
         banner.setAdapter(new ImageAdapter(strings))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
     }

@@ -247,7 +247,7 @@ public class MsActivity extends BaseMActivity<MsViewModel, ActivityMsBinding> {
                             // Taps are ignored.
                             mBinding.topIv.setAdapter(new ImageAdapter<String>(list))
                                     .setIndicator(new CircleIndicator(MsActivity.this))
-                                    .setDelayTime(3000)
+                                    .setLoopTime(3000)
                                     .setBannerRound2(22.0F)
                                     .setIndicatorWidth(DisplayUtil.dp2px(MsActivity.this,8),DisplayUtil.dp2px(MsActivity.this,8))
                                     .setOnBannerListener(new OnBannerListener() {

@@ -142,7 +142,7 @@ public class PtActivity extends BaseMActivity<PtViewModel, ActivityPtBinding> {
                             // converted to pixels for this screen.
                             mBanner.setAdapter(new ImageAdapter(banners))
                                     .setIndicator(new CircleIndicator(PtActivity.this))
-                                    .setDelayTime(3000)
+                                    .setLoopTime(3000)
                                     .setBannerRound2(22f)
                                     .setIndicatorWidth(DisplayUtil.dp2px(PtActivity.this, 8), DisplayUtil.dp2px(PtActivity.this, 8))
                                     .setOnBannerListener(new OnBannerListener() {

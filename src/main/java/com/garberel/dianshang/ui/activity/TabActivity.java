@@ -21,9 +21,9 @@ import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/apps/TabActivity")
 public class TabActivity extends BaseMActivity<TabViewModel, ActivityTabBinding> {
-    @Autowired
+    @Autowired(name = "page")
     public int tabIndex = 0;
-    @Autowired
+    @Autowired(name = "type")
     public int orderType = 0;
     private boolean isReceiver;
     @Override

@@ -496,7 +496,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
             mBinding.imageBanner.setAdapter(new ImageAdapter(ulrList))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound(DisplayUtil.dp2px(getContext(), 4))
                     .setBannerRound2(22f)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8))

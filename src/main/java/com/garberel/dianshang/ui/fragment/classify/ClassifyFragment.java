@@ -103,6 +103,10 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyFragmentVM, Fragm
     };
     private ResouAdapter resouAdapter;
 
+    public static ClassifyFragment newInstance() {
+        return new ClassifyFragment();
+    }
+
     @Override
     public boolean isNeedReload() {
         return true;

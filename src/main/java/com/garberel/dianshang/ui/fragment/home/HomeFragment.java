@@ -125,7 +125,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
         mViewModel.getSearchContents();
         mViewModel.getSearchHot();
 
-        Log.e(TAG, StringBuilderFactory.create("loadData: ").append(getUserVisibleHint()).append("  isFirstTk == ").append(isFirstTk).toString());
+        Log.e(TAG, StringBuilderFactory.newBuilderWith("loadData: ").append(getUserVisibleHint()).append("  isFirstTk == ").append(isFirstTk).toString());
         // Dialogs are checked only when a user is logged in and the fragment is the visible page.
         // Hidden or logged-out loads still send the page event and the search requests above.
         if (AppCache.isLogin() && getUserVisibleHint()) {

@@ -594,7 +594,7 @@ public class TuanGoodDetailActivity extends BaseMActivity<TuanCommonGoodDetailVM
         // The banner rotates every 3000 ms with 6 dp indicator dots.
         banner.setAdapter(new ImageAdapter(goodDetails))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
     }

@@ -128,7 +128,7 @@ public class HomeFragmentZxAdapter extends BaseMultiItemQuickAdapter<NewZxData, 
             bannerGuideContent
                     .setAdapter(new ImageAdapter(urls))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound2(0f)
                     .setOnBannerListener(new OnBannerListener() {
                         @Override

@@ -65,7 +65,7 @@ public class HomeProvider10_4 extends HomeProvider {
                 bannerImgs.add(mDatasBean.getImgUrl());
             }
             banner.setAdapter(new ImageAdapter(bannerImgs))
-                    .setIndicator(new CircleIndicator(getContext())).setDelayTime(3000)
+                    .setIndicator(new CircleIndicator(getContext())).setLoopTime(3000)
                     .setBannerRound(DisplayUtil.dp2px(getContext(), 4f))
                     .setBannerRound2(22).setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8f),
                     DisplayUtil.dp2px(getContext(), 8f))

@@ -125,9 +125,9 @@ public class HomeProvider14 extends HomeProvider implements LifeCycle {
                 JSONObject obj = new JSONObject(model.getShowType());
                 int speed = obj.optInt("speed");
                 if (speed > 0) {
-                    banner.setDelayTime(speed * 1000);
+                    banner.setLoopTime(speed * 1000);
                 } else {
-                    banner.setDelayTime(4000);
+                    banner.setLoopTime(4000);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -67,7 +67,7 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {
                 int speed = obj.optInt("speed");
                 // Any delay set here is overridden by setDelayTime(3000) in the chain below, so
                 // the banner always uses 3 seconds.
-                banner.setDelayTime(speed * 1000);
+                banner.setLoopTime(speed * 1000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {
         }
         banner.setAdapter(new ImageAdapter(images))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setBannerRound2(22)
                 .setOnBannerListener(new OnBannerListener() {
                     @Override

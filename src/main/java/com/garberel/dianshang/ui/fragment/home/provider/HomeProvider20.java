@@ -41,7 +41,7 @@ public class HomeProvider20 extends HomeProvider implements LifeCycle {
         ImageAdapter imageAdapter = new ImageAdapter(imgUrls);
         banner.setAdapter(imageAdapter)
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(8000)
+                .setLoopTime(8000)
                 .setIndicatorWidth(
                         DisplayUtil.dp2px(getContext(), 6),
                         DisplayUtil.dp2px(getContext(), 6))

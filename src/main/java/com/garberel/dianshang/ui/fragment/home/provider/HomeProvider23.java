@@ -103,7 +103,7 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
             circleIndicator.getIndicatorConfig().setGravity(0);
             banner.setAdapter(new ImageAdapter<String>(imageUrls))
                     .setIndicator(circleIndicator)
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound2(16)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6), DisplayUtil.dp2px(getContext(), 6))
                     .setOnBannerListener(new OnBannerListener() {

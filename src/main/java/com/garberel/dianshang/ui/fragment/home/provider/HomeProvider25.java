@@ -41,7 +41,7 @@ public class HomeProvider25 extends HomeProvider implements LifeCycle {
     private void initBanner(Banner banner, List<String> banners) {
         banner.setAdapter(new ImageAdapter(banners))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(8000)
+                .setLoopTime(8000)
                 .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6), DisplayUtil.dp2px(getContext(), 6))
                 .start();
     }

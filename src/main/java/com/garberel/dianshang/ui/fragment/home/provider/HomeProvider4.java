@@ -51,7 +51,7 @@ public class HomeProvider4 extends HomeProvider {
         banner.getViewPager2().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                Log.d(HomeProvider4.getTag(), StringBuilderFactory.create("onTouch:2 ").append(event.getAction()).toString());
+                Log.d(HomeProvider4.getTag(), StringBuilderFactory.newBuilderWith("onTouch:2 ").append(event.getAction()).toString());
                 return false;
             }
         });

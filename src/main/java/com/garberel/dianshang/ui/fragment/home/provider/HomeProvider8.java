@@ -78,7 +78,7 @@ public class HomeProvider8 extends HomeProvider implements LifeCycle {
             }
             // Slides change every 3000 ms, and the dot indicator is 8 dp wide, converted to pixels
             // for this screen.
-            banner.setAdapter(new ImageAdapter(urls)).setIndicator(new CircleIndicator(getContext())).setDelayTime(3000)
+            banner.setAdapter(new ImageAdapter(urls)).setIndicator(new CircleIndicator(getContext())).setLoopTime(3000)
                     .setBannerRound2(22)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(),8),DisplayUtil.dp2px(getContext(),8))
                     .setOnBannerListener(new OnBannerListener() {

@@ -122,9 +122,9 @@ public class HomeProvider9 extends HomeProvider implements LifeCycle {
                 JSONObject jsonObject = new JSONObject(data.getShowType());
                 int speed = jsonObject.optInt("speed");
                 if (speed>0)
-                    banner.setDelayTime(speed*1000);
+                    banner.setLoopTime(speed*1000);
                 else
-                    banner.setDelayTime(4000);
+                    banner.setLoopTime(4000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -67,7 +67,7 @@ public class HomeJfAdapter extends BaseHomeAdapter {
 
     //数据显示类型样式
     @Override
-    public int getItemViewType(@NotNull List<? extends HomeMallModelBean> list, int i) {
+    public int getItemType(@NotNull List<? extends HomeMallModelBean> list, int i) {
         HomeMallModelBean data = list.get(i);
         if (data == null || data.getDatas() == null) {
             return -1;

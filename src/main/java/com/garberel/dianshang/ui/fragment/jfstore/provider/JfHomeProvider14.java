@@ -134,9 +134,9 @@ public class JfHomeProvider14 extends JfHomeProvider implements LifeCycle {
                 JSONObject jsonObject = new JSONObject(showType);
                 int speed = jsonObject.optInt("speed");
                 if (speed > 0) {
-                    banner.setDelayTime(speed * 1000);
+                    banner.setLoopTime(speed * 1000);
                 } else {
-                    banner.setDelayTime(4000);
+                    banner.setLoopTime(4000);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

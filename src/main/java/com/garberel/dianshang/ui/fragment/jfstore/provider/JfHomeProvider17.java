@@ -93,7 +93,7 @@ public class JfHomeProvider17 extends JfHomeProvider implements LifeCycle {
             try {
                 JSONObject jsonObject = new JSONObject(showType);
                 int speed = jsonObject.optInt("speed");
-                banner.setDelayTime(speed * 1000);
+                banner.setLoopTime(speed * 1000);
             } catch (JSONException e) {
 
             }
@@ -109,7 +109,7 @@ public class JfHomeProvider17 extends JfHomeProvider implements LifeCycle {
         // A null data list gives an empty banner instead of throwing.
         banner.setAdapter(new ImageAdapter<String>(imageList))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setBannerRound2(22)
                 .setOnBannerListener(new OnBannerListener() {
                     @Override

@@ -49,7 +49,7 @@ public class JfHomeProvider20 extends JfHomeProvider implements LifeCycle {
     private void initBanner(Banner banner, List<String> data) {
         // Sets a slide delay of 8 seconds and a 6 dp indicator width for both states.
         banner.setAdapter(new ImageAdapter<String>(data))
-                .setIndicator(new CircleIndicator(getContext())).setDelayTime(8000)
+                .setIndicator(new CircleIndicator(getContext())).setLoopTime(8000)
                 .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6),
                         DisplayUtil.dp2px(getContext(), 6)).start();
     }

@@ -109,11 +109,11 @@ public class JfHomeProvider23 extends JfHomeProvider implements LifeCycle {
             }
             // Slides advance every 3000 ms, and each indicator dot is 8dp in both sizes.
             banner.setAdapter(new ImageAdapter<>(banners)).setIndicator(new CircleIndicator(getContext()))
-                    .setIndicatorGravity(0).setDelayTime(3000)
+                    .setIndicatorGravity(0).setLoopTime(3000)
                     .setBannerRound2(0).setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8)).setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
-                    HashMap<String, String> pageMap = StringMapHelper.mapOf("eventType", "c"
+                    HashMap<String, String> pageMap = StringMapHelper.createMapOfPairs("eventType", "c"
                             , "pageCode", "ym_cj_lottery");
                     pageMap.put("clickCode", "ck_banner_parallel");
                     // position indexes bannerItems, which matches the adapter list one to one.
@@ -140,7 +140,7 @@ public class JfHomeProvider23 extends JfHomeProvider implements LifeCycle {
                     if (eternalItems.isEmpty()) {
                         return;
                     }
-                    HashMap<String, String> pageMap = StringMapHelper.mapOf("eventType", "c"
+                    HashMap<String, String> pageMap = StringMapHelper.createMapOfPairs("eventType", "c"
                             , "pageCode", "ym_cj_lottery ");
                     pageMap.put("clickCode", "ck_banner_parallel");
                     HomeMallModelBean.DatasBean datasBeans = eternalItems.get(0);

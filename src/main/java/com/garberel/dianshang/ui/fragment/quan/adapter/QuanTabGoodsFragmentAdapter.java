@@ -103,7 +103,7 @@ public class QuanTabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGo
                     int speed = jsonObject.optInt("speed");
                     // The setDelayTime(3000) in the chain below runs after this and overrides it,
                     // so the banner ends at 3000 ms either way.
-                    banner.setDelayTime(speed * 1000);
+                    banner.setLoopTime(speed * 1000);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -113,7 +113,7 @@ public class QuanTabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGo
             // images.
             banner.setAdapter(new ImageAdapter(bannerImgs))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     //设置圆角图片
                     .setBannerRound2(22.0F)
                     .setOnBannerListener(new OnBannerListener() {

@@ -94,7 +94,7 @@ public class QuanProvider1 extends QuanHomeProvider implements LifeCycle {
             }
             banner.setAdapter(new ImageAdapter(banners))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound2((float) 0.0)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8))
                     .setOnBannerListener(new OnBannerListener() {

@@ -212,7 +212,7 @@ public class TuanOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHo
 
 
     @Override
-    public void convertPayloads(@NotNull BaseViewHolder holder, OrderBean item, @NotNull List<?> payloads) {
+    public void convert(@NotNull BaseViewHolder holder, OrderBean item, @NotNull List<?> payloads) {
         // Only the KEY_REST_SECOND payload is handled. It repeats the countdown formatting from
         // convert; other payloads are ignored and do not fall back to a full bind.
         for (Object ob : payloads) {

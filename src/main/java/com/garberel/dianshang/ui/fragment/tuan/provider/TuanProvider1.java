@@ -96,7 +96,7 @@ public class TuanProvider1 extends HomeProvider implements LifeCycle {
             // Switches pages every 3000 ms with 8 dp indicators and square corners.
             banner.setAdapter(new ImageAdapter<>(banners))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound2(0f)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8f), DisplayUtil.dp2px(getContext(), 8f))
                     .setOnBannerListener(new OnBannerListener(){

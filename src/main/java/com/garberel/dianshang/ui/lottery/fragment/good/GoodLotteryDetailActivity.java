@@ -146,7 +146,7 @@ public class GoodLotteryDetailActivity extends BaseMActivity<LotteryGoodDetailVM
     private void initBanner(Banner banner, List<String> imageUrls) {
         banner.setAdapter(new ImageAdapter<String>(imageUrls))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6),
                         DisplayUtil.dp2px(mContext, 6))
                 .start();

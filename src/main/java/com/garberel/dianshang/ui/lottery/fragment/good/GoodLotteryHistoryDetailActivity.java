@@ -243,7 +243,7 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
         // Slides change every 3000 ms, with 6 dp square indicator dots.
         banner.setAdapter(new ImageAdapter<>(imgs))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
     }

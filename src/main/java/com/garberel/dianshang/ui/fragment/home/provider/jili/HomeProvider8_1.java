@@ -104,7 +104,7 @@ public class HomeProvider8_1 extends HomeProvider implements LifeCycle {
                 urls.add(datasBean.getImgUrl());
             }
             // The corner radius is 0 here, where HomeProvider8 uses 22.
-            banner.setAdapter(new ImageAdapter(urls)).setIndicator(new CircleIndicator(getContext())).setDelayTime(3000)
+            banner.setAdapter(new ImageAdapter(urls)).setIndicator(new CircleIndicator(getContext())).setLoopTime(3000)
                     .setBannerRound2(0)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(),8),DisplayUtil.dp2px(getContext(),8))
                     .setOnBannerListener(new OnBannerListener() {

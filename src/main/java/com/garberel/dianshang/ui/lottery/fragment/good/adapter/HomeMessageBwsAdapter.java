@@ -82,7 +82,7 @@ public class HomeMessageBwsAdapter extends BaseQuickAdapter<BwsBean, BaseViewHol
                 RecyclerView rvBws = baseViewHolder.itemView.findViewById(R.id.rv_image);
                 // getImgs() must not be null here, since size() is called on it directly.
                 if (item.getImgs().size() > 0) {
-                    rvBws.setLayoutManager(new GridLayoutManager(g(), 5));
+                    rvBws.setLayoutManager(new GridLayoutManager(getContext(), 5));
                     // mapList must be set before binding. It is indexed by the item id cast to
                     // int, so it needs an entry at position id, and that entry's map must be keyed
                     // by the same id as a Long.
@@ -178,6 +178,6 @@ public class HomeMessageBwsAdapter extends BaseQuickAdapter<BwsBean, BaseViewHol
         if (clickDataId != null) {
             map.put("clickDataId", clickDataId);
         }
-        InsertHelp.insert(g(), map);
+        InsertHelp.insert(getContext(), map);
     }
 }

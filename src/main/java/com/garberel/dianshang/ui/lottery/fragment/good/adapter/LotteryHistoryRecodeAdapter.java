@@ -24,7 +24,7 @@ public class LotteryHistoryRecodeAdapter extends BaseMultiItemQuickAdapter<Lotte
      * Only view type 0 is registered, so every item must report type 0 to get a layout.
      */
     public LotteryHistoryRecodeAdapter() {
-        s(0, R.layout.item_adapter_lottery_history_recode);
+        addItemType(0, R.layout.item_adapter_lottery_history_recode);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class LotteryHistoryRecodeAdapter extends BaseMultiItemQuickAdapter<Lotte
                 SpannableString spannableString = new SpannableString(middleTitleCJ);
                 // SPAN_EXCLUSIVE_EXCLUSIVE keeps each style from spreading to text added at its
                 // edges.
-                spannableString.setSpan(new TextAppearanceSpan(g(), R.style.style4), 0, middleTitleCJ.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new TextAppearanceSpan(g(), R.style.style3), middleTitleCJ.indexOf(":") + 1, middleTitleCJ.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new TextAppearanceSpan(getContext(), R.style.style4), 0, middleTitleCJ.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new TextAppearanceSpan(getContext(), R.style.style3), middleTitleCJ.indexOf(":") + 1, middleTitleCJ.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvCJ.setText(spannableString, TextView.BufferType.SPANNABLE);
 
                 SpannableString spannableString2 = new SpannableString(middleTitleZJHM);
-                spannableString2.setSpan(new TextAppearanceSpan(g(), R.style.style4), 0, middleTitleZJHM.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString2.setSpan(new TextAppearanceSpan(g(), R.style.style3), middleTitleZJHM.indexOf(":") + 1, middleTitleZJHM.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new TextAppearanceSpan(getContext(), R.style.style4), 0, middleTitleZJHM.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString2.setSpan(new TextAppearanceSpan(getContext(), R.style.style3), middleTitleZJHM.indexOf(":") + 1, middleTitleZJHM.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvZjhm.setText(spannableString2, TextView.BufferType.SPANNABLE);
 
                 // The name and address split at the first '('. A nickname containing '(' moves the
@@ -70,8 +70,8 @@ public class LotteryHistoryRecodeAdapter extends BaseMultiItemQuickAdapter<Lotte
                 SpannableString spannableString3 = new SpannableString(imgNameText);
                 // indexOf cannot return -1 here because "(" is always appended, so the first span
                 // never gets a negative end.
-                spannableString3.setSpan(new TextAppearanceSpan(g(), R.style.style0), 0, imgNameText.indexOf("("), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString3.setSpan(new TextAppearanceSpan(g(), R.style.style1), imgNameText.indexOf("("), imgNameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString3.setSpan(new TextAppearanceSpan(getContext(), R.style.style0), 0, imgNameText.indexOf("("), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString3.setSpan(new TextAppearanceSpan(getContext(), R.style.style1), imgNameText.indexOf("("), imgNameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 nameaddress.setText(spannableString3, TextView.BufferType.SPANNABLE);
                 break;
         }

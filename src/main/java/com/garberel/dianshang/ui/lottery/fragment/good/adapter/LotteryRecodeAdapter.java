@@ -28,7 +28,7 @@ public class LotteryRecodeAdapter extends BaseMultiItemQuickAdapter<LotteryzjjlB
      * Only view type 0 is registered, so items must report type 0.
      */
     public LotteryRecodeAdapter() {
-        s(0, R.layout.item_adapter_lottery_recode);
+        addItemType(0, R.layout.item_adapter_lottery_recode);
     }
 
 
@@ -59,8 +59,8 @@ public class LotteryRecodeAdapter extends BaseMultiItemQuickAdapter<LotteryzjjlB
                 // The name is styled up to the first '(' and the rest in a second style; '(' is
                 // always present, so indexOf never returns -1.
                 SpannableString spannableString3 = new SpannableString(imgNameText);
-                spannableString3.setSpan(new TextAppearanceSpan(g(), R.style.style0), 0, imgNameText.indexOf("("), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString3.setSpan(new TextAppearanceSpan(g(), R.style.style1), imgNameText.indexOf("("), imgNameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString3.setSpan(new TextAppearanceSpan(getContext(), R.style.style0), 0, imgNameText.indexOf("("), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString3.setSpan(new TextAppearanceSpan(getContext(), R.style.style1), imgNameText.indexOf("("), imgNameText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 nameaddress.setText(spannableString3, TextView.BufferType.SPANNABLE);
                 // Clicks go through MyUtils.viewClicks with an RxJava Consumer rather than a plain
                 // OnClickListener.
