@@ -105,6 +105,9 @@ public final class MallServer {
         ROUTES.put("/route/user/coupon/list/v1", MallServer::userCoupons);
         // group buying, checkout and orders
         ROUTES.put("/route/temporary/group/goods/list/v1", MallServer::groupGoodsList);
+        ROUTES.put("/route/group/goods/list/v1", MallServer::groupGoodsPage);
+        ROUTES.put("/route/flash/sale/tabs/v1", MallServer::flashSaleTabs);
+        ROUTES.put("/route/flash/sale/goods/v1", MallServer::flashSaleGoods);
         ROUTES.put("/route/confirm/order/v1", MallServer::confirmOrder);
         ROUTES.put("/route/order/freightAmount/v1", MallServer::freightAmount);
         ROUTES.put("/route/submit/order/v1", MallServer::submitOrder);
@@ -150,6 +153,7 @@ public final class MallServer {
         ROUTES.put("/route/user/getMineInfo/v2", MallServer::mineInfo);
         ROUTES.put("/route/app/message/home/v1", MallServer::messageHome);
         ROUTES.put("/route/app/message/read/all/v1", MallServer::readAllMessages);
+        ROUTES.put("/route/app/message/list/v1", MallServer::messageList);
         ROUTES.put("/route/chat/list/v1", MallServer::chatList);
         ROUTES.put("/route/chat/share/lottery/record/v1", MallServer::shareLotteryRecord);
         ROUTES.put("/route/chat/history/v1", MallServer::chatHistory);
@@ -159,6 +163,13 @@ public final class MallServer {
         ROUTES.put("/route/user/paypwd/getImageCode/v1", MallServer::payPwdImageCode);
         ROUTES.put("/route/user/paypwd/getVerifyCode/v1", MallServer::payPwdVerifyCode);
         ROUTES.put("/route/user/paypwd/checkVCode/v1", MallServer::payPwdCheckCode);
+        ROUTES.put("/route/user/paypwd/set/v1", MallServer::payPwdSet);
+        ROUTES.put("/route/pay/bank/list/v1", MallServer::banks);
+        ROUTES.put("/route/pay/bank/card/send/v1", MallServer::bankCardSend);
+        ROUTES.put("/route/pay/bank/card/valid/v1", MallServer::bankCardValid);
+        ROUTES.put("/route/pay/bank/card/bind/v1", MallServer::bankCardBind);
+        ROUTES.put("/route/user/bank/card/list/v1", MallServer::bankCards);
+        ROUTES.put("/route/user/balance/list/v1", MallServer::balance);
         ROUTES.put("/route/coupon/phone/cardList/v1", MallServer::phoneCards);
         ROUTES.put("/route/coupon/phone/payInFoCard/v1", MallServer::phoneCardInfo);
         ROUTES.put("/route/app/share/v1", MallServer::share);
@@ -1386,6 +1397,88 @@ public final class MallServer {
         int page = intOf(c.body, "currentPage", 1);
         Map<String, Object> paged = paged(vos, page);
         return map("vos", paged.get("data"), "isBottom", !(Boolean) paged.get("hasNext"), "pageNum", String.valueOf(page));
+    }
+
+    /**
+     * The group-buy goods for the group-buy list screen, paged by currentPage, as
+     * {tabsListBeans, hasNext}; id is the group goods id the detail page is opened with. The mall
+     * runs one group-buy activity, so the activity id sent is not looked at.
+     */
+    private static Object groupGoodsPage(Call c) {
+        List<Object> items = new ArrayList<>();
+        for (JsonObject group : list("groupGoods")) {
+            JsonObject goods = goods(string(group, "goodsId"));
+            items.add(map("id", string(group, "groupGoodsId"), "goodsId", string(goods, "id"), "goodsName", string(goods, "name"),
+                    "smallImg", img(string(goods, "smallImg")), "salePrice", doubleOf(goods, "salePrice"),
+                    "groupPrice", doubleOf(group, "groupSalePrice")));
+        }
+        Map<String, Object> paged = paged(items, intOf(c.body, "currentPage", 1));
+        return map("tabsListBeans", paged.get("data"), "hasNext", paged.get("hasNext"));
+    }
+
+    /**
+     * Today's flash-sale sessions as {tabsListBeans}. status 0 not started, 1 running, 2 over;
+     * restSecond (text) counts to the start of a coming session and to the end of a running one.
+     */
+    private static Object flashSaleTabs(Call c) {
+        int now = secondOfDay(new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        List<Object> tabs = new ArrayList<>();
+        for (JsonObject sale : list("flashSales")) {
+            int status = flashSaleStatus(sale, now);
+            int rest = status == 0 ? secondOfDay(string(sale, "beginTime")) - now
+                    : status == 1 ? secondOfDay(string(sale, "endTime")) - now : 0;
+            tabs.add(map("flashSaleId", intOf(sale, "flashSaleId", 0), "bigTitle", string(sale, "beginTime"),
+                    "smallTitle", status == 0 ? "即将开始" : status == 1 ? "抢购中" : "已结束",
+                    "status", status, "restSecond", String.valueOf(rest)));
+        }
+        return map("tabsListBeans", tabs);
+    }
+
+    /**
+     * All goods of the flash-sale session flashSaleId, as a list. flashSaleStatus 0 before the
+     * session, 1 while it runs and stock is left, 2 when sold out or over. No flash sale is sold
+     * here, so the whole flash stock is left.
+     */
+    private static Object flashSaleGoods(Call c) {
+        int now = secondOfDay(new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        List<Object> items = new ArrayList<>();
+        for (JsonObject sale : list("flashSales")) {
+            if (intOf(sale, "flashSaleId", 0) != intOf(c.body, "flashSaleId", -1)) {
+                continue;
+            }
+            int saleStatus = flashSaleStatus(sale, now);
+            for (JsonElement element : sale.getAsJsonArray("goods")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject goods = goods(string(item, "goodsId"));
+                int restStock = intOf(item, "flashStock", 0);
+                double price = doubleOf(goods, "salePrice");
+                double flashPrice = doubleOf(item, "flashPrice");
+                items.add(map("goodsId", intOf(goods, "id", 0), "goodsName", string(goods, "name"),
+                        "goodsImg", img(string(goods, "smallImg")), "goodsPrice", price, "flashPrice", flashPrice,
+                        "discountAmount", price - flashPrice, "buyerRatio", 0, "restStock", restStock,
+                        "flashSaleStatus", saleStatus == 1 && restStock == 0 ? 2 : saleStatus));
+            }
+        }
+        return items;
+    }
+
+    private static int flashSaleStatus(JsonObject sale, int now) {
+        if (now < secondOfDay(string(sale, "beginTime"))) {
+            return 0;
+        }
+        return now < secondOfDay(string(sale, "endTime")) ? 1 : 2;
+    }
+
+    /**
+     * "HH:mm" or "HH:mm:ss" as seconds since midnight; "24:00" is the end of the day.
+     */
+    private static int secondOfDay(String time) {
+        String[] parts = time.split(":");
+        int seconds = 0;
+        for (int i = 0; i < 3; i++) {
+            seconds = seconds * 60 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
+        }
+        return seconds;
     }
 
     /**
@@ -2628,6 +2721,36 @@ public final class MallServer {
         return null;
     }
 
+    /**
+     * A page of the user's messages of one category (type), the newest first. An order target
+     * goes out as an app page (target type "2") opening the order. The messages of the page count
+     * as read once they have been sent.
+     */
+    private static Object messageList(Call c) throws Failure {
+        MallStore.User user = c.requireUser();
+        int type = intOf(c.body, "type", 0);
+        List<MallStore.Message> messages = new ArrayList<>();
+        for (int i = user.messages.size() - 1; i >= 0; i--) {
+            if (user.messages.get(i).category == type) {
+                messages.add(user.messages.get(i));
+            }
+        }
+        Map<String, Object> page = paged(messages, intOf(c.body, "currentPage", 1));
+        List<Object> items = new ArrayList<>();
+        for (Object element : (List<?>) page.get("data")) {
+            MallStore.Message message = (MallStore.Message) element;
+            boolean order = "order".equals(message.targetType);
+            items.add(map("title", message.title, "content", message.content, "time", dateTime(message.time),
+                    "read", message.read, "extras", "",
+                    "targetType", order ? "2" : message.targetType == null ? "" : message.targetType,
+                    "targetValue", order ? "/apps/OrderDetailsActivity?id=" + message.targetValue
+                            : message.targetValue == null ? "" : message.targetValue));
+            message.read = true;
+        }
+        page.put("data", items);
+        return page;
+    }
+
     private static JsonObject chatRoom(String chatId) throws Failure {
         for (JsonObject chat : list("chats")) {
             if (string(chat, "id").equals(chatId)) {
@@ -2784,6 +2907,167 @@ public final class MallServer {
             throw new Failure(200, 1, 1011, "验证码错误");
         }
         return null;
+    }
+
+    /**
+     * Sets the pay password: setType "1" only while none is set, "3" with the code checked on the
+     * forgot-password screen.
+     */
+    private static Object payPwdSet(Call c) throws Failure {
+        MallStore.User user = c.requireUser();
+        String payPwd = string(c.body, "payPwd");
+        if (!payPwd.matches("\\d{6}")) {
+            throw new Failure(200, 1, 1030, "请输入6位数字密码");
+        }
+        if ("3".equals(string(c.body, "setType"))) {
+            if (user.payPwdCode == null || !user.payPwdCode.equals(string(c.body, "verifyCode"))) {
+                throw new Failure(200, 1, 1011, "验证码错误");
+            }
+            user.payPwdCode = null;
+        } else if (user.payPwd != null) {
+            throw new Failure(200, 1, 1031, "已设置过支付密码");
+        }
+        user.payPwd = payPwd;
+        c.msg = "设置成功";
+        return null;
+    }
+
+    // ---- bank cards ----
+    // Binding a card belongs to the outside pay service. Its answer to a bind comes inside data,
+    // in that service's own shape: {"code":"000","msg":..,"data":{..}}.
+
+    /**
+     * The banks a card can be bound for; with bankGroupId, only the banks of that group.
+     */
+    private static Object banks(Call c) throws Failure {
+        c.requireUser();
+        String group = string(c.body, "bankGroupId");
+        List<Object> banks = new ArrayList<>();
+        for (JsonObject bank : list("banks")) {
+            if (group.isEmpty() || group.equals(string(bank, "bankGroupId"))) {
+                banks.add(map("bankName", string(bank, "bankName"), "bankCode", string(bank, "bankCode")));
+            }
+        }
+        return banks;
+    }
+
+    private static JsonObject bank(String bankCode) throws Failure {
+        for (JsonObject bank : list("banks")) {
+            if (string(bank, "bankCode").equals(bankCode)) {
+                return bank;
+            }
+        }
+        throw new Failure(200, 1, 1032, "请选择银行");
+    }
+
+    /**
+     * A card from the typed details, checked as the pay service would.
+     */
+    private static MallStore.BankCard bankCard(Call c) throws Failure {
+        MallStore.BankCard card = new MallStore.BankCard();
+        card.bankCode = string(bank(string(c.body, "bankCode")), "bankCode");
+        card.realName = string(c.body, "realName").trim();
+        card.cardNumber = string(c.body, "cardNumber").replace(" ", "");
+        card.mobile = string(c.body, "mobile").trim();
+        if (card.realName.isEmpty()) {
+            throw new Failure(200, 1, 1033, "请输入持卡人姓名");
+        }
+        if (!string(c.body, "idCardNo").trim().matches("\\d{17}[\\dXx]")) {
+            throw new Failure(200, 1, 1034, "身份证号格式不正确");
+        }
+        if (!card.cardNumber.matches("\\d{12,19}")) {
+            throw new Failure(200, 1, 1035, "银行卡号格式不正确");
+        }
+        if (!card.mobile.matches("1\\d{10}")) {
+            throw new Failure(200, 1, 1036, "手机号格式不正确");
+        }
+        for (MallStore.BankCard mine : c.requireUser().bankCards) {
+            if (mine.bound && mine.cardNumber.equals(card.cardNumber)) {
+                throw new Failure(200, 1, 1037, "该银行卡已绑定");
+            }
+        }
+        card.userBankAccountId = store.newId();
+        return card;
+    }
+
+    /**
+     * Registers a card and "sends" an SMS code to its phone: the code is only kept.
+     */
+    private static Object bankCardSend(Call c) throws Failure {
+        MallStore.User user = c.requireUser();
+        MallStore.BankCard card = bankCard(c);
+        card.verifyCode = store.sendSmsCode("bank:" + card.mobile);
+        user.bankCards.add(card);
+        c.msg = "验证码已发送";
+        return map("userBankAccountId", card.userBankAccountId);
+    }
+
+    /**
+     * Binds the card registered by send with its SMS code.
+     */
+    private static Object bankCardValid(Call c) throws Failure {
+        MallStore.User user = c.requireUser();
+        for (MallStore.BankCard card : user.bankCards) {
+            if (!card.bound && card.userBankAccountId.equals(string(c.body, "userBankAccountId"))) {
+                if (!card.verifyCode.equals(string(c.body, "verifyCode"))) {
+                    return map("code", "001", "msg", "验证码错误", "data", null);
+                }
+                return bound(user, card);
+            }
+        }
+        return map("code", "002", "msg", "请先获取验证码", "data", null);
+    }
+
+    /**
+     * Binds a card in one step, without an SMS code.
+     */
+    private static Object bankCardBind(Call c) throws Failure {
+        MallStore.User user = c.requireUser();
+        MallStore.BankCard card = bankCard(c);
+        user.bankCards.add(card);
+        return bound(user, card);
+    }
+
+    private static Object bound(MallStore.User user, MallStore.BankCard card) throws Failure {
+        card.bound = true;
+        card.verifyCode = null;
+        return map("code", "000", "msg", "绑卡成功", "data", map("allowPayPwd", "1",
+                "isSetPayPwd", user.payPwd == null, "userPayVo", bankCardItem(card)));
+    }
+
+    private static Map<String, Object> bankCardItem(MallStore.BankCard card) throws Failure {
+        JsonObject bank = bank(card.bankCode);
+        String number = card.cardNumber;
+        return map("userBankAccountId", card.userBankAccountId, "bankName", string(bank, "bankName"),
+                "bankcardNo", number.substring(0, 4) + "********" + number.substring(number.length() - 4),
+                "bankIcon", img(string(bank, "bankIcon")), "bankCardLimitText", string(bank, "limitText"),
+                "useStatus", intOf(bank, "useStatus", 1));
+    }
+
+    /**
+     * The user's bound cards, in the order they were bound.
+     */
+    private static Object bankCards(Call c) throws Failure {
+        List<Object> cards = new ArrayList<>();
+        for (MallStore.BankCard card : c.requireUser().bankCards) {
+            if (card.bound) {
+                cards.add(bankCardItem(card));
+            }
+        }
+        return cards;
+    }
+
+    /**
+     * The balance and its records. Nothing here credits a balance (payment and refunds belong
+     * to the outside pay service), so it stays 0 with no records.
+     */
+    private static Object balance(Call c) throws Failure {
+        c.requireUser();
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("balance", money(0));
+        page.put("data", new ArrayList<>());
+        page.put("hasNext", false);
+        return page;
     }
 
     // ---- phone cards and share ----

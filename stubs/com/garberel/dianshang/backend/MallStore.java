@@ -40,6 +40,14 @@ final class MallStore {
          * The last code "sent" for the pay password.
          */
         String payPwdCode;
+        /**
+         * The pay password, or null while none is set.
+         */
+        String payPwd;
+        /**
+         * Bank cards, bound or waiting for their SMS code, in the order they were added.
+         */
+        final List<BankCard> bankCards = new ArrayList<>();
         final List<UserCoupon> coupons = new ArrayList<>();
         /**
          * Days (yyyy-MM-dd) on which the user opened the app.
@@ -66,6 +74,20 @@ final class MallStore {
          * Messages, the newest last.
          */
         final List<Message> messages = new ArrayList<>();
+    }
+
+    /**
+     * A bank card of a user. A card added in two steps waits, unbound, for the SMS code kept in
+     * verifyCode.
+     */
+    static final class BankCard {
+        String userBankAccountId;
+        String bankCode;
+        String cardNumber;
+        String realName;
+        String mobile;
+        String verifyCode;
+        boolean bound;
     }
 
     /**

@@ -39,6 +39,7 @@ import com.garberel.dianshang.databinding.ActivityMainBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMayGoodsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMessageListBindingImpl;
+import com.garberel.dianshang.databinding.ActivityMsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityMyCollectionBindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewAddressBindingImpl;
 import com.garberel.dianshang.databinding.ActivityNewUserDialog2BindingImpl;
@@ -48,6 +49,7 @@ import com.garberel.dianshang.databinding.ActivityOneBindingImpl;
 import com.garberel.dianshang.databinding.ActivityOrderDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityPayEndBindingImpl;
 import com.garberel.dianshang.databinding.ActivityPayOrderBindingImpl;
+import com.garberel.dianshang.databinding.ActivityPtBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRefundDetailsBindingImpl;
 import com.garberel.dianshang.databinding.ActivityRequestRefundBindingImpl;
 import com.garberel.dianshang.databinding.ActivitySettingBindingImpl;
@@ -199,7 +201,7 @@ import java.util.List;
 
 /**
  * This maps this module's data-binding layouts to their binding classes, in two steps. First the
- * resource id goes to a local constant 1..184, then the root view's tag is checked before the
+ * resource id goes to a local constant 1..186, then the root view's tag is checked before the
  * matching Impl is built.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -583,16 +585,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PTDIALOGL = 183;
 
   /**
-   * 184 is the highest local id. It equals the count of layouts and the capacity given to
+   * 186 is the highest local id. It equals the count of layouts and the capacity given to
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   private static final int LAYOUT_TOPLINEITEM2 = 184;
 
+  private static final int LAYOUT_ACTIVITYMS = 185;
+
+  private static final int LAYOUT_ACTIVITYPT = 186;
+
   /**
-   * This is keyed by the app's R.layout resource id and holds values 1..184. The capacity is the
+   * This is keyed by the app's R.layout resource id and holds values 1..186. The capacity is the
    * number of entries put in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(184);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(186);
 
   static {
     // Every put must pair a layout with its own LAYOUT_ constant. A wrong pairing routes the view
@@ -628,6 +634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_may_goods, LAYOUT_ACTIVITYMAYGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_details, LAYOUT_ACTIVITYMESSAGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ms, LAYOUT_ACTIVITYMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collection, LAYOUT_ACTIVITYMYCOLLECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_address, LAYOUT_ACTIVITYNEWADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_user_dialog, LAYOUT_ACTIVITYNEWUSERDIALOG);
@@ -637,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_details, LAYOUT_ACTIVITYORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_end, LAYOUT_ACTIVITYPAYEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_order, LAYOUT_ACTIVITYPAYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pt, LAYOUT_ACTIVITYPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund_details, LAYOUT_ACTIVITYREFUNDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_request_refund, LAYOUT_ACTIVITYREQUESTREFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
@@ -1010,6 +1018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMS: {
+          if ("layout/activity_ms_0".equals(tag)) {
+            return new ActivityMsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ms is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYCOLLECTION: {
           if ("layout/activity_my_collection_0".equals(tag)) {
             return new ActivityMyCollectionBindingImpl(component, view);
@@ -1063,6 +1077,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPayOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPT: {
+          if ("layout/activity_pt_0".equals(tag)) {
+            return new ActivityPtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pt is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREFUNDDETAILS: {
           if ("layout/activity_refund_details_0".equals(tag)) {
@@ -2023,10 +2043,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 184 matches the number of layouts. HashMap may still resize at its
+     * The initial capacity of 186 matches the number of layouts. HashMap may still resize at its
      * default load factor.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(184);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(186);
 
     static {
       // If an entry here is added or removed, the same layout needs a matching LAYOUT_ constant,
@@ -2063,6 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_may_goods_0", com.garberel.dianshang.R.layout.activity_may_goods);
       sKeys.put("layout/activity_message_details_0", com.garberel.dianshang.R.layout.activity_message_details);
       sKeys.put("layout/activity_message_list_0", com.garberel.dianshang.R.layout.activity_message_list);
+      sKeys.put("layout/activity_ms_0", com.garberel.dianshang.R.layout.activity_ms);
       sKeys.put("layout/activity_my_collection_0", com.garberel.dianshang.R.layout.activity_my_collection);
       sKeys.put("layout/activity_new_address_0", com.garberel.dianshang.R.layout.activity_new_address);
       sKeys.put("layout/activity_new_user_dialog_0", com.garberel.dianshang.R.layout.activity_new_user_dialog);
@@ -2072,6 +2093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_order_details_0", com.garberel.dianshang.R.layout.activity_order_details);
       sKeys.put("layout/activity_pay_end_0", com.garberel.dianshang.R.layout.activity_pay_end);
       sKeys.put("layout/activity_pay_order_0", com.garberel.dianshang.R.layout.activity_pay_order);
+      sKeys.put("layout/activity_pt_0", com.garberel.dianshang.R.layout.activity_pt);
       sKeys.put("layout/activity_refund_details_0", com.garberel.dianshang.R.layout.activity_refund_details);
       sKeys.put("layout/activity_request_refund_0", com.garberel.dianshang.R.layout.activity_request_refund);
       sKeys.put("layout/activity_setting_0", com.garberel.dianshang.R.layout.activity_setting);

@@ -38,4 +38,8 @@ public class BankBean extends BaseBean {
     public boolean isSelected() {
         return selected;
     }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

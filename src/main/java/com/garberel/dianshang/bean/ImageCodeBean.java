@@ -8,8 +8,14 @@ import com.example.baselibrary.base.BaseBean;
 public class ImageCodeBean extends BaseBean {
 
     private boolean needImg;
+    /** The picture holding the code, shown by the image-code dialog. */
+    private String imgUrl;
 
     public boolean isNeedImg() {
         return needImg;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
     }
 }

@@ -46,12 +46,20 @@ public class HomeFragmentZnewGoodsData extends BaseDataMolder<HomeFragmentZnewGo
             return restSecond;
         }
 
+        public void setRestSecond(long restSecond) {
+            this.restSecond = restSecond;
+        }
+
         public int getDjsTime() {
             return djsTime;
         }
 
         public TimerState getState() {
             return state;
+        }
+
+        public void setState(TimerState state) {
+            this.state = state;
         }
 
         public boolean isJoin() {

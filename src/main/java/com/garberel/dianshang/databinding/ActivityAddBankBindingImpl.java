@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.garberel.dianshang.R;
 
 /**
- * Holds bank and rebinds when it is set. The layout binds no expression to it; callers fill the
- * views themselves.
+ * Holds bank and rebinds when it is set. The five text fields are bound two-way to bank's
+ * BankCardInfoBean entries (name, ID card number, card number, phone, SMS code).
  */
 public class ActivityAddBankBindingImpl extends ActivityAddBankBinding {
 
@@ -41,6 +41,67 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding {
     // views
     @NonNull
     private final android.view.View mboundView0;
+
+    private androidx.databinding.InverseBindingListener edNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of bank.realName
+            //         is bank.setRealName((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edName);
+            java.lang.Object bank = mBank;
+            if (bank instanceof com.garberel.dianshang.bean.BankCardInfoBean) {
+                ((com.garberel.dianshang.bean.BankCardInfoBean) bank).setRealName(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener edIdCardNoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of bank.idCardNo
+            //         is bank.setIdCardNo((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edIdCardNo);
+            java.lang.Object bank = mBank;
+            if (bank instanceof com.garberel.dianshang.bean.BankCardInfoBean) {
+                ((com.garberel.dianshang.bean.BankCardInfoBean) bank).setIdCardNo(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener edCardNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of bank.cardNumber
+            //         is bank.setCardNumber((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCardNumber);
+            java.lang.Object bank = mBank;
+            if (bank instanceof com.garberel.dianshang.bean.BankCardInfoBean) {
+                ((com.garberel.dianshang.bean.BankCardInfoBean) bank).setCardNumber(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener edPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of bank.mobile
+            //         is bank.setMobile((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edPhone);
+            java.lang.Object bank = mBank;
+            if (bank instanceof com.garberel.dianshang.bean.BankCardInfoBean) {
+                ((com.garberel.dianshang.bean.BankCardInfoBean) bank).setMobile(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener edCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of bank.verifyCode
+            //         is bank.setVerifyCode((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edCode);
+            java.lang.Object bank = mBank;
+            if (bank instanceof com.garberel.dianshang.bean.BankCardInfoBean) {
+                ((com.garberel.dianshang.bean.BankCardInfoBean) bank).setVerifyCode(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public ActivityAddBankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -141,6 +202,24 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object bank = mBank;
+        // Two-way text of the five fields: the bank's entries are written into the fields when
+        // bank is set, and each edit is written back into bank.
+        if ((dirtyFlags & 0x6L) != 0 && bank instanceof com.garberel.dianshang.bean.BankCardInfoBean) {
+            com.garberel.dianshang.bean.BankCardInfoBean info = (com.garberel.dianshang.bean.BankCardInfoBean) bank;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edName, info.getRealName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edIdCardNo, info.getIdCardNo());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edCardNumber, info.getCardNumber());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edPhone, info.getMobile());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edCode, info.getVerifyCode());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edIdCardNo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edIdCardNoandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edCardNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edCardNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edPhoneandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edCodeandroidTextAttrChanged);
         }
         executeBindingsOn(tb);
     }

@@ -3,21 +3,37 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.activity_balance. No view of the layout is read through the binding, so it
- * has no view fields. The layout has no variables.
+ * Binding for R.layout.activity_balance. The fields are the views with ids that the balance
+ * screen reads, set once in the constructor. tb is the binding of the included base_toolbar layout.
+ * The layout has no variables.
  */
 public abstract class ActivityBalanceBinding extends ViewDataBinding {
-  public ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  public ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, BaseToolbarBinding tb, TextView tvBalance) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tb = tb;
+    this.tvBalance = tvBalance;
   }
 
   @NonNull

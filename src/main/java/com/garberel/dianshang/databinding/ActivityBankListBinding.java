@@ -3,21 +3,37 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.activity_bank_list. No view of the layout is read through the binding, so
- * it has no view fields. The layout has no variables.
+ * Binding for R.layout.activity_bank_list. The fields are the views with ids that the card list
+ * reads, set once in the constructor. tb is the binding of the included base_toolbar layout. The
+ * layout has no variables.
  */
 public abstract class ActivityBankListBinding extends ViewDataBinding {
-  public ActivityBankListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  @NonNull
+  public final TextView tvAddBank;
+
+  public ActivityBankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, BaseToolbarBinding tb, TextView tvAddBank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tb = tb;
+    this.tvAddBank = tvAddBank;
   }
 
   @NonNull

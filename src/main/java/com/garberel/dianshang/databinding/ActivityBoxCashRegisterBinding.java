@@ -3,22 +3,53 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.activity_box_cash_register. No view of the layout is read through the
- * binding, so it has no view fields. The layout has no variables.
+ * Binding for R.layout.activity_box_cash_register. The fields are the views with ids that the
+ * cash register reads, set once in the constructor. tb is the binding of the included base_toolbar
+ * layout. The layout has no variables.
  */
 public abstract class ActivityBoxCashRegisterBinding extends ViewDataBinding {
-  public ActivityBoxCashRegisterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvBank;
+
+  @NonNull
+  public final RecyclerView rvPayStyle;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  @NonNull
+  public final TextView tvAddBank;
+
+  @NonNull
+  public final TextView tvMoney;
+
+  @NonNull
+  public final TextView tvMoreBank;
+
+  @NonNull
+  public final TextView tvPay;
+
+  public ActivityBoxCashRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvBank, RecyclerView rvPayStyle, BaseToolbarBinding tb, TextView tvAddBank, TextView tvMoney, TextView tvMoreBank, TextView tvPay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvBank = rvBank;
+    this.rvPayStyle = rvPayStyle;
+    this.tb = tb;
+    this.tvAddBank = tvAddBank;
+    this.tvMoney = tvMoney;
+    this.tvMoreBank = tvMoreBank;
+    this.tvPay = tvPay;
   }
 
   @NonNull

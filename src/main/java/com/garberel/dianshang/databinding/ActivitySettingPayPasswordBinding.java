@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,15 +11,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.view.VerificationCodeInputBox;
 
 /**
- * Binding for R.layout.activity_setting_pay_password. No view of the layout is read through the
- * binding, so it has no view fields. The layout has no variables.
+ * Binding for R.layout.activity_setting_pay_password. The fields are the views with ids that the
+ * screen reads, set once in the constructor. tb is the binding of the included base_toolbar layout.
+ * The layout has no variables.
  */
 public abstract class ActivitySettingPayPasswordBinding extends ViewDataBinding {
-  public ActivitySettingPayPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final VerificationCodeInputBox mInputBox;
+
+  @NonNull
+  public final VerificationCodeInputBox mInputBoxAgain;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvTitleHint;
+
+  public ActivitySettingPayPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      VerificationCodeInputBox mInputBox, VerificationCodeInputBox mInputBoxAgain, BaseToolbarBinding tb, TextView tvHint, TextView tvTitleHint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mInputBox = mInputBox;
+    this.mInputBoxAgain = mInputBoxAgain;
+    this.tb = tb;
+    this.tvHint = tvHint;
+    this.tvTitleHint = tvTitleHint;
   }
 
   @NonNull

@@ -8,16 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.activity_xrecyclerview. No view of the layout is read through the binding,
- * so it has no view fields. The layout has no variables.
+ * Binding for R.layout.activity_xrecyclerview, the app's plain list screen: a toolbar over one
+ * list. tb is the binding of the included base_toolbar layout. The layout has no variables.
  */
 public abstract class ActivityXrecyclerviewBinding extends ViewDataBinding {
-  public ActivityXrecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseToolbarBinding tb;
+
+  public ActivityXrecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, BaseToolbarBinding tb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tb = tb;
   }
 
   @NonNull

@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garberel.dianshang.R;
 
 /**
- * No variables or observables here, so a single dirty bit (0x1) covers invalidation.
+ * No variables here; the views with ids are handed to the base class as they are. The included
+ * toolbar is observed so its own bindings run with this one.
  */
 public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBinding {
 
@@ -17,19 +19,28 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // Includes are direct children of the root (slot 0).
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"base_toolbar"},
+            new int[] {2},
+            new int[] {R.layout.base_toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivityXrecyclerviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityXrecyclerviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.garberel.dianshang.databinding.BaseToolbarBinding) bindings[2]
             );
+        setContainedBinding(this.tb);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -39,8 +50,9 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        tb.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +62,9 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (tb.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -62,7 +77,26 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tb.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTb((com.garberel.dianshang.databinding.BaseToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTb(com.garberel.dianshang.databinding.BaseToolbarBinding Tb, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -73,10 +107,12 @@ public class ActivityXrecyclerviewBindingImpl extends ActivityXrecyclerviewBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(tb);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): tb
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -3,6 +3,9 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +15,33 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 /**
- * Binding for R.layout.dialog_imagev_code2. No view of the layout is read through the binding, so
- * it has no view fields. The layout has no variables.
+ * Binding for R.layout.dialog_imagev_code2. The fields are the views with ids that the image-code
+ * dialog reads, set once in the constructor. The layout has no variables.
  */
 public abstract class DialogImagevCode2Binding extends ViewDataBinding {
-  public DialogImagevCode2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edCode;
+
+  @NonNull
+  public final ImageView ivCode;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvOk;
+
+  public DialogImagevCode2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edCode, ImageView ivCode, TextView tvCancel, TextView tvHint, TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edCode = edCode;
+    this.ivCode = ivCode;
+    this.tvCancel = tvCancel;
+    this.tvHint = tvHint;
+    this.tvOk = tvOk;
   }
 
   @NonNull

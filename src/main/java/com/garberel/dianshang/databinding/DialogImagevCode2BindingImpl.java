@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.garberel.dianshang.R;
 
 /**
- * No variables or observables here, so a single dirty bit (0x1) covers invalidation.
+ * No variables here; the views with ids are handed to the base class as they are.
  */
 public class DialogImagevCode2BindingImpl extends DialogImagevCode2Binding {
 
@@ -18,17 +18,27 @@ public class DialogImagevCode2BindingImpl extends DialogImagevCode2Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ed_code, 1);
+        sViewsWithIds.put(R.id.iv_code, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(R.id.tv_hint, 4);
+        sViewsWithIds.put(R.id.tv_ok, 5);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public DialogImagevCode2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogImagevCode2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,6 +32,10 @@ public enum PayType {
         return PAY;
     }
 
+    public int getValue() {
+        return value;
+    }
+
     public String getDesc() {
         return desc;
     }

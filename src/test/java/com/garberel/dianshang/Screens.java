@@ -1,0 +1,142 @@
+package com.garberel.dianshang;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What a user sees and does, for the tests and the start command: lets requests come back and
+ * timers run, reads the texts of the shown windows (dialogs included) and taps a view by its text.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Lets the backend answer and the main looper run: one second, two seconds of app time. */
+    public static void settle() {
+        settleUntil(() -> false, 20);
+    }
+
+    /**
+     * Lets the backend answer and the main looper run until the condition holds (at most ten
+     * seconds: the first requests of a run are slow), then settles once more.
+     */
+    public static void settleUntil(BooleanSupplier condition) {
+        settleUntil(condition, 200);
+        settle();
+    }
+
+    private static void settleUntil(BooleanSupplier condition, int steps) {
+        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The shown windows, the first added first. */
+    public static List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View view = global.getRootView(name);
+            if (view != null && view.isShown()) {
+                roots.add(view);
+            }
+        }
+        return roots;
+    }
+
+    /** The texts of every shown window, one string per window. */
+    public static List<String> texts() {
+        List<String> windows = new ArrayList<>();
+        for (View root : roots()) {
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            windows.add(String.join(" | ", texts));
+        }
+        return windows;
+    }
+
+    /** All that the shown windows say, in one string. */
+    public static String shown() {
+        return String.join(" || ", texts());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the topmost shown view with this text, or the link span that shows it. */
+    public static boolean tap(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (tap(roots.get(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean tap(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (tap(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        if (!(view instanceof TextView)) {
+            return false;
+        }
+        CharSequence shown = ((TextView) view).getText();
+        if (shown.toString().equals(text)) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            return target.performClick();
+        }
+        if (shown instanceof Spanned) {
+            Spanned spanned = (Spanned) shown;
+            for (ClickableSpan span : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                String linked = spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString();
+                if (linked.equals(text)) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
