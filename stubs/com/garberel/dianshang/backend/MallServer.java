@@ -583,7 +583,7 @@ public final class MallServer {
     }
 
     /**
-     * The banner pictures of the bizType asked for (NEW_USER, GROUP_PURCHASE).
+     * The banner pictures of the bizType asked for (NEW_USER, GROUP_PURCHASE, FLASH_SALE).
      */
     private static Object bizImages(Call c) {
         String bizType = string(c.body, "bizType");
@@ -1455,7 +1455,7 @@ public final class MallServer {
                 double flashPrice = doubleOf(item, "flashPrice");
                 items.add(map("goodsId", intOf(goods, "id", 0), "goodsName", string(goods, "name"),
                         "goodsImg", img(string(goods, "smallImg")), "goodsPrice", price, "flashPrice", flashPrice,
-                        "discountAmount", price - flashPrice, "buyerRatio", 0, "restStock", restStock,
+                        "discountAmount", Math.round((price - flashPrice) * 100) / 100.0, "buyerRatio", 0, "restStock", restStock,
                         "flashSaleStatus", saleStatus == 1 && restStock == 0 ? 2 : saleStatus));
             }
         }

@@ -10,6 +10,8 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.utils.PrefUtils;
 
+import java.lang.reflect.Method;
+
 /**
  * The application: sets up what the screens rely on before the first activity starts.
  */
@@ -38,6 +40,15 @@ public class App extends Application {
             } catch (Exception e) {
                 Log.w(TAG, "route group not registered: " + name, e);
             }
+        }
+        // ARouter looked its interceptor service up in init, before the groups were added; without
+        // it every navigation that is not a green channel fails. Look it up again.
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (Exception e) {
+            Log.w(TAG, "interceptor service not found", e);
         }
     }
 

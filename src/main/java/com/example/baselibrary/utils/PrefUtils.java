@@ -197,6 +197,10 @@ public class PrefUtils {
         return getSp().getBoolean(KEY_GUIDE_PAGE2, true);
     }
 
+    public static void setGuidePage2(boolean guidePage2) {
+        getSp().edit().putBoolean(KEY_GUIDE_PAGE2, guidePage2).apply();
+    }
+
     /**
      * The launch image data as JSON, or "" when none is stored.
      */

@@ -12,6 +12,7 @@ public class MeFunctionBean extends BaseBean {
     private String menuType;
     private String menuTargetVal;
     private String menuImgUrl;
+    private String path;
     /** Text at the end of the entry, such as a balance; the getter never returns null. */
     private String menuTail;
     private int menuErea;
@@ -35,11 +36,11 @@ public class MeFunctionBean extends BaseBean {
     }
 
     /**
-     * The place the entry leads to: a web address, an in-app route or a menu key. It is the
-     * target value, so entries made on the client with only a target value open as well.
+     * The place the entry leads to: a web address, an in-app route or a menu key. Without one it
+     * is the target value, so entries made on the client with only a target value open as well.
      */
     public String getPath() {
-        return menuTargetVal;
+        return path == null || path.isEmpty() ? menuTargetVal : path;
     }
 
     public String getTitle() {

@@ -27,7 +27,7 @@ import unnamed.SingletonMapFactory;
 /**
  * View model of the flash-sale screen. It loads the sale sessions (mLiveData), the goods of one
  * session (mLiveData2) and the banner pictures (mLiveData3). Goods and banners are handed on as
- * the raw JSON text of the answer's data; the screen parses them itself.
+ * the JSON text of the answer's data; the screen parses them itself.
  */
 public class MsViewModel extends BaseViewModel {
 
@@ -74,7 +74,7 @@ public class MsViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        mLiveData2.update(Resource.response(new ResponModel<>(jsonStr)));
+                        AnswerData.post(mLiveData2, jsonStr);
                     }
                 });
     }
@@ -93,7 +93,7 @@ public class MsViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        mLiveData3.update(Resource.response(new ResponModel<>(jsonStr)));
+                        AnswerData.post(mLiveData3, jsonStr);
                     }
                 });
     }

@@ -26,8 +26,8 @@ import unnamed.SingletonMapFactory;
 
 /**
  * View model of the group-buy list screen. It loads the goods of the group-buy activity set by
- * setId one page at a time (mLiveData) and the page's banner pictures (mLiveData1, as the raw
- * JSON text of the answer's data).
+ * setId one page at a time (mLiveData) and the page's banner pictures (mLiveData1, as the JSON
+ * text of the answer's data).
  */
 public class PtViewModel extends BaseViewModel {
 
@@ -79,7 +79,7 @@ public class PtViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String jsonStr) {
-                        mLiveData1.update(Resource.response(new ResponModel<>(jsonStr)));
+                        AnswerData.post(mLiveData1, jsonStr);
                     }
                 });
     }

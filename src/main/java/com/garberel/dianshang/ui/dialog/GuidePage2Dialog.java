@@ -16,6 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.MyUtils;
+import com.example.baselibrary.utils.PrefUtils;
 import com.example.baselibrary.utils.glide.MyImageLoader;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.interfaces.DataBean;
@@ -72,6 +73,8 @@ public class GuidePage2Dialog<T> extends DialogFragment {
             dismissAllowingStateLoss();
             return dialog;
         }
+        // The guide is a first-run one: once shown, later starts no longer ask for it.
+        PrefUtils.setGuidePage2(false);
         ViewPager pager = dialog.findViewById(R.id.vp_guide);
         TextView go = dialog.findViewById(R.id.tv_go);
         pager.setAdapter(new GuideAdapter());

@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.fragment.tuan.mode;
 
 import static org.junit.Assert.assertEquals;
 
+import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.bean.ResultBean;
@@ -27,6 +28,7 @@ public class TuanOrderDetailsViewModelTest {
         MallServer.start();
         // The start screen sets the base URL before any screen makes a request.
         UrlHelp.setBsseUrl("https://api.mall.example");
+        AppCache.setAccessToken(null);
     }
 
     /**

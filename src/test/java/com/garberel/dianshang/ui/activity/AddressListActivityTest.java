@@ -1,0 +1,100 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.AddressBean;
+import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.fragment.tuan.TuanConfrimOrderActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The address list (J29) and the address editor it opens (J30). */
+@RunWith(RobolectricTestRunner.class)
+public class AddressListActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+    }
+
+    /** J29: opened from checkout, a tapped address goes back as the result. */
+    @Test
+    public void tappedAddressIsReturnedToCheckout() {
+        signInWithAddress();
+        AddressListActivity list = open(true);
+        assertTrue(Screens.tap("张三"));
+        Screens.settle();
+        assertTrue(list.isFinishing());
+        Intent result = shadowOf(list).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("科技园1号", ((AddressBean) result.getSerializableExtra("address_bean")).getDetailAddress());
+    }
+
+    /** J30: the edit icon opens the editor, whose delete (after the question) removes the address. */
+    @Test
+    public void editThenDeleteRemovesTheAddress() {
+        signInWithAddress();
+        open(false).findViewById(R.id.iv_edit).performClick();
+        Screens.settle();
+        NewAddressActivity editor = Robolectric.buildActivity(NewAddressActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.tv_right).performClick();
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("确认删除该收货地址吗？"));
+        assertTrue(Screens.tap("确定"));
+        Screens.settleUntil(editor::isFinishing);
+        open(false);
+        String list = Screens.texts().get(Screens.texts().size() - 1);
+        assertTrue(list, list.contains("新增收货地址") && !list.contains("张三"));
+    }
+
+    private static AddressListActivity open(boolean forResult) {
+        ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class);
+        if (forResult) {
+            shadowOf(list.get()).setCallingActivity(new ComponentName(RuntimeEnvironment.getApplication(), TuanConfrimOrderActivity.class));
+        }
+        list.setup();
+        Screens.settle();
+        return list.get();
+    }
+
+    private static void signInWithAddress() {
+        String phone = "135" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        Screens.settle();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+        AddressBean bean = new Gson().fromJson("{\"consignee\":\"张三\",\"consigneeMobile\":\"13800000000\",\"province\":\"广东省\","
+                + "\"city\":\"深圳市\",\"region\":\"南山区\",\"detailAddress\":\"科技园1号\",\"tag\":\"\",\"isDefault\":1}", AddressBean.class);
+        NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class, new Intent().putExtra("addressBean", bean)).setup().get();
+        form.findViewById(R.id.btn_save).performClick();
+        Screens.settleUntil(form::isFinishing);
+    }
+}

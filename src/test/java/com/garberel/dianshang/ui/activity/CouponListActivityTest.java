@@ -1,0 +1,80 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.CouponBean;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.fragment.quan.bean.QuanReceiveBean;
+import com.garberel.dianshang.ui.fragment.quan.mode.QuanVM;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** A claimed coupon: picked at checkout (J31) and listed in my coupons (J41). */
+@RunWith(RobolectricTestRunner.class)
+public class CouponListActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+    }
+
+    /** J31: the picker lists the coupon usable on the order and returns the tapped one. */
+    @Test
+    public void tappedCouponIsReturnedToCheckout() {
+        signInWithCoupon();
+        Intent intent = new Intent().putExtra("goodsId", "101").putExtra("amount", "199.00");
+        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class, intent).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("新人专享券"));
+        ViewGroup root = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) root.getChildAt(1)).getChildAt(0).performClick();
+        Screens.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("新人专享券", ((CouponBean) shadowOf(list).getResultIntent().getSerializableExtra("bean")).getCouponName());
+    }
+
+    /** J41: my coupons (TabActivity type 0) shows the unused coupon. */
+    @Test
+    public void myCouponsShowsTheUnusedCoupon() {
+        signInWithCoupon();
+        Robolectric.buildActivity(TabActivity.class, new Intent().putExtra("type", 0)).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("新人专享券"));
+        assertTrue(Screens.shown(), Screens.shown().contains("未使用") && Screens.shown().contains("新人专享券"));
+    }
+
+    private static void signInWithCoupon() {
+        String phone = "134" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        Screens.settle();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+        QuanReceiveBean claim = new QuanReceiveBean();
+        claim.setActivityCouponId("601");
+        new QuanVM(RuntimeEnvironment.getApplication()).ReceiveQuan(claim);
+        Screens.settle();
+    }
+}

@@ -1,0 +1,39 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeModuleLisActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        PrefUtils.setSigInProtocol(false);
+    }
+
+    /** J19: a goods-area module's "more" list shows its title and the module's goods. */
+    @Test
+    public void goodsAreaModuleListsItsGoods() {
+        Robolectric.buildActivity(HomeModuleLisActivity.class, new Intent().putExtra("type", "3")
+                .putExtra("title", "热销榜单").putExtra("id", "3")).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("¥199"));
+        assertTrue(Screens.shown(), Screens.shown().startsWith("热销榜单 | "));
+        assertTrue(Screens.shown().contains("¥239"));
+        assertFalse(Screens.shown().contains("¥59"));
+    }
+}

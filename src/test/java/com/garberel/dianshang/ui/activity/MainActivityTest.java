@@ -1,0 +1,257 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.EventBusType;
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.bean.DialogBean3;
+import com.example.baselibrary.utils.DateTime;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.help.ReviewHelp;
+import com.garberel.dianshang.model.MainViewModel;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.dialog.StartDialog;
+import com.google.gson.Gson;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** The app's RxJava timers, for the tests that set it as their clock. */
+    private final TestScheduler time = new TestScheduler();
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
+    }
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        AppCache.setAccessToken(null);
+        // The launch config (review mode off) arrives before the main screen starts.
+        ReviewHelp.setCheckCode(false);
+    }
+
+    /** J3: the splash ad counts down; tapping it opens the advertised goods. */
+    @Test
+    public void splashAdTapOpensTheAdvertisedGoods() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
+        MainActivity main = main(launch("{'advertImgUrl':'/img/ad.png','targetType':'mall_goods_detail','targetValue':'101'}")).get();
+        time.triggerActions();
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("跳过3s"));
+        DialogFragment ad = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("start");
+        ad.getDialog().findViewById(R.id.cl_max).performClick();
+        Screens.settle();
+        assertFalse(Screens.shown().contains("跳过"));
+        assertEquals("101", started(GoodDetailActivity.class).getStringExtra("id"));
+    }
+
+    /** Untouched, the splash ad closes itself when its countdown ends. */
+    @Test
+    public void splashAdClosesItselfAfterTheCountdown() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
+        main(launch("{'advertImgUrl':'/img/ad.png'}"));
+        time.advanceTimeBy(2, TimeUnit.SECONDS);
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("跳过1s"));
+        time.advanceTimeBy(1, TimeUnit.SECONDS);
+        Screens.settle();
+        assertFalse(Screens.shown(), Screens.shown().contains("跳过"));
+    }
+
+    /** J4: the guide's last page offers its button, which selects the tab; later starts skip it. */
+    @Test
+    public void guidePagesShowOnceAndTheirButtonSelectsATab() {
+        String guided = "{'manualSwitchIsShow':1,'manualSwitch':1,'jumpType':2,'guidance':['/img/g1.png','/img/g2.png']}";
+        MainActivity main = main(launch(guided)).get();
+        Screens.settleUntil(() -> Screens.shown().contains("我的"));
+        assertFalse(Screens.shown().contains("立即体验"));
+        DialogFragment guide = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("guide2");
+        ((ViewPager) guide.getDialog().findViewById(R.id.vp_guide)).setCurrentItem(1);
+        assertTrue(Screens.tap("立即体验"));
+        Screens.settle();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+
+        main = main(launch(guided)).get();
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("guide2"));
+    }
+
+    /** J5: the built-in tabs switch pages; a login-only tab opens sign-in for a guest instead. */
+    @Test
+    public void tabsSwitchAndALoginOnlyTabOpensSignIn() {
+        MainActivity main = main(new Bundle()).get();
+        Screens.settleUntil(() -> Screens.shown().contains("我的"));
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertTrue(Screens.tap("分类"));
+        Screens.settle();
+        assertEquals(3, pager.getCurrentItem());
+
+        new ViewModelProvider(main).get(MainViewModel.class).mDataList.get(4).setNeedLogin(true);
+        assertTrue(Screens.tap("我的"));
+        Screens.settle();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(started(LoginActivity.class) != null);
+    }
+
+    /** J6: after START11 the notices are fetched again and a type-3 notice is shown. */
+    @Test
+    public void startUpNoticeIsShownAndClosedByItsButton() {
+        MainActivity main = main(new Bundle()).get();
+        Screens.settle();
+        EventBus.getDefault().post(EventBusType.START11);
+        Screens.settle();
+        DialogBean3 notice = new Gson().fromJson("{'type':3,'content':'系统维护通知','btnTitle':'知道了','isClose':1}", DialogBean3.class);
+        new ViewModelProvider(main).get(MainViewModel.class).mPopLiveData.update(new ArrayList<>(List.of(notice)));
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("系统维护通知"));
+        assertTrue(Screens.tap("知道了"));
+        Screens.settle();
+        assertFalse(Screens.shown().contains("系统维护通知"));
+    }
+
+    /** J7: an older installed version is offered the update; a second tap while downloading waits. */
+    @Test
+    public void olderVersionIsOfferedTheUpdate() {
+        main(new Bundle());
+        InsertHelp.setAppVersion("1.0.9");
+        Screens.settleUntil(() -> Screens.shown().contains("新版本介绍"));
+        assertTrue(Screens.shown(), Screens.shown().contains("v1.1.2新版本介绍"));
+        assertTrue(Screens.shown(), Screens.shown().contains("修复已知问题，提升稳定性"));
+        assertTrue(Screens.tap("立即更新"));
+        Screens.settle();
+        assertTrue(Screens.tap("立即更新"));
+        Screens.settle();
+        assertEquals("正在下载...", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * J8: a signed-in start reports the day the app was opened; the auth code, which does not
+     * decrypt, is kept as it is and the session stays.
+     */
+    @Test
+    public void signedInStartReportsTheDayOpened() {
+        signIn();
+        String authCode = AppCache.getAuthCode();
+        String key = "user_open_time_" + AppCache.getUserId();
+        main(new Bundle());
+        Screens.settleUntil(() -> PrefUtils.getString(key, null) != null);
+        assertEquals(DateTime.format(Calendar.getInstance(), "yyyy年MM月dd日"), PrefUtils.getString(key, null));
+        Screens.settle();
+        assertTrue(AppCache.isLogin());
+        assertEquals(authCode, AppCache.getAuthCode());
+    }
+
+    /** J10: signing out in the settings clears the session and brings the main screen back. */
+    @Test
+    public void signingOutReturnsToTheMainScreen() {
+        signIn();
+        main(new Bundle());
+        Screens.settle();
+        Robolectric.buildActivity(SettingActivity.class).setup();
+        Screens.settle();
+        assertTrue(Screens.tap("退出登录"));
+        Screens.settle();
+        assertTrue(Screens.tap("退出登录"));
+        Screens.settle();
+        assertFalse(AppCache.isLogin());
+        assertEquals("", AppCache.getAuthCode());
+        assertEquals(1, started(MainActivity.class).getIntExtra("type", 0));
+    }
+
+    /** J14: with notifications off, the home tab asks to turn them on and opens the settings. */
+    @Test
+    public void homeTabAsksToTurnOnNotifications() {
+        signIn();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        main(new Bundle());
+        Screens.settleUntil(() -> Screens.shown().contains("首页"));
+        assertTrue(Screens.tap("首页"));
+        Screens.settleUntil(() -> Screens.shown().contains("别错过抽奖消息"));
+        assertTrue(Screens.tap("打开通知"));
+        Screens.settle();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next().getAction());
+        assertTrue(PrefUtils.getTzQxHomeTime() > 0);
+    }
+
+    private static Bundle launch(String json) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("dialogData", new Gson().fromJson(json, StartDialog.StartImgBean.class));
+        return bundle;
+    }
+
+    /** Starts the main screen as the start screen does, with the launch bundle; no time passes. */
+    private static ActivityController<MainActivity> main(Bundle bundle) {
+        ActivityUtils.startMain(10, bundle);
+        return Robolectric.buildActivity(MainActivity.class, next()).setup();
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The latest started intent for that activity, dropping the others. */
+    private static Intent started(Class<?> cls) {
+        for (Intent intent; (intent = next()) != null; ) {
+            if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** Signs a new number in through the sign-in screen. */
+    private static void signIn() {
+        String phone = "135" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        Screens.tap("获取验证码");
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.findViewById(R.id.iv_registration_agreement).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+    }
+}

@@ -1,0 +1,105 @@
+package com.garberel.dianshang.ui.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.AddressBean;
+import com.garberel.dianshang.bean.OrderBean;
+import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** A mall order after checkout: its detail (J38), logistics (J39) and refund (J40). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+    }
+
+    /** J38: the detail of an unpaid order shows the goods and asks for payment. */
+    @Test
+    public void detailShowsTheUnpaidOrder() {
+        String id = order();
+        Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("id", id).putExtra("goodsType", 1)).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
+        assertTrue(Screens.shown(), Screens.shown().contains("请在倒计时结束前完成支付") && Screens.shown().contains("付款"));
+    }
+
+    /** J39: the logistics of a paid order list its steps. */
+    @Test
+    public void logisticsShowsTheSteps() {
+        String id = order();
+        MallServer.markPaid(id);
+        ViewLogisticsActivity.start(Robolectric.setupActivity(Activity.class), id);
+        Robolectric.buildActivity(ViewLogisticsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("订单已提交"));
+        assertTrue(Screens.shown(), Screens.shown().contains("订单已支付，等待商家发货"));
+    }
+
+    /** J40: a refund needs a reason; with one the request is sent and the form closes. */
+    @Test
+    public void refundNeedsAReasonThenIsSent() {
+        String id = order();
+        MallServer.markPaid(id);
+        RequestRefundActivity.start(Robolectric.setupActivity(Activity.class), new Gson().fromJson("{\"id\":\"" + id + "\"}", OrderBean.class));
+        RequestRefundActivity form = Robolectric.buildActivity(RequestRefundActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Screens.tap("提交申请");
+        Screens.settle();
+        assertEquals("请填写退款原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) ((ViewGroup) form.findViewById(android.R.id.button2).getParent().getParent()).getChildAt(2)).setText("不想要了");
+        Screens.tap("提交申请");
+        Screens.settleUntil(form::isFinishing);
+        assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs a new user in, saves an address and submits an order for goods 101; returns its id. */
+    private static String order() {
+        String phone = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        Screens.settle();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+        AddressBean bean = new Gson().fromJson("{\"consignee\":\"张三\",\"consigneeMobile\":\"13800000000\",\"province\":\"广东省\","
+                + "\"city\":\"深圳市\",\"region\":\"南山区\",\"detailAddress\":\"科技园1号\",\"tag\":\"\",\"isDefault\":1}", AddressBean.class);
+        NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class, new Intent().putExtra("addressBean", bean)).setup().get();
+        form.findViewById(R.id.btn_save).performClick();
+        Screens.settleUntil(form::isFinishing);
+        ConfrimOrderActivity checkout = Robolectric.buildActivity(ConfrimOrderActivity.class, new Intent()
+                .putExtra("skuId", "10100").putExtra("goodsId", "101").putExtra("count", 1)).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("张三"));
+        checkout.findViewById(R.id.tv_go_buy).performClick();
+        Screens.settleUntil(checkout::isFinishing);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("orderId");
+    }
+}

@@ -1,0 +1,50 @@
+package com.garberel.dianshang.ui.activity.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        PrefUtils.setSigInProtocol(false);
+    }
+
+    /** J17: the hot words are listed; tapping one searches it and lists the goods found. */
+    @Test
+    public void tappingHotWordListsMatchingGoods() {
+        Robolectric.buildActivity(HomeSearchActivity.class, new Intent().putExtra("type", 0)).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("保温杯"));
+        assertTrue(Screens.tap("T恤"));
+        // A result row shows the gems and coupon of the goods found (纯棉短袖T恤 gives 5).
+        Screens.settleUntil(() -> Screens.shown().contains("返5颗"));
+        assertTrue(Screens.shown(), Screens.shown().endsWith("T恤 | 搜索 | 返5颗 | 可用20元券 | 没有更多数据"));
+    }
+
+    /** An empty search word is refused on the screen. */
+    @Test
+    public void emptySearchIsRefused() {
+        Robolectric.buildActivity(HomeSearchActivity.class, new Intent().putExtra("type", 0)).setup();
+        Screens.settle();
+        assertTrue(Screens.tap("搜索"));
+        Screens.settle();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,95 @@
+package com.garberel.dianshang.ui.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.ui.activity.StartActivity;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The mall home tab: its module feed and the pop-ups it shows a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class HomeFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        PrefUtils.setSigInProtocol(false);
+    }
+
+    /** J15: the feed shows the server's modules; tapping the 新人专享 icon opens the newcomer zone. */
+    @Test
+    public void homeFeedShowsModulesAndIconOpensNewcomerZone() {
+        show(HomeFragment.newInstance());
+        Screens.settleUntil(() -> Screens.shown().contains("热销榜单"));
+        assertTrue(Screens.shown(), Screens.shown().contains("积分商城 | 领券中心 | 热销榜单 | 无线蓝牙耳机 | 199"));
+
+        assertTrue(Screens.tap("新人专享"));
+        Screens.settle();
+        assertEquals(HomeFragmentNewzxActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * J16: a signed-in user whose start-up cached the server's custom pop-up sees it over the home
+     * tab after the first delay; a show-once pop-up does not come back on the next visit.
+     */
+    @Test
+    public void customPopUpShowsOnceForSignedInUser() {
+        signIn();
+        Robolectric.buildActivity(StartActivity.class).setup();
+        Screens.settleUntil(() -> PrefUtils.getBeanFromSp(RuntimeEnvironment.getApplication(),
+                AppCache.getUserId() + "zdyhb", AppCache.getUserId() + "zdyhbdata") != null);
+
+        int windows = Screens.texts().size() + 1;
+        show(HomeFragment.newInstance());
+        Screens.settleUntil(() -> Screens.texts().size() > windows);
+        assertTrue(Screens.texts().toString(), Screens.texts().get(windows).contains("×"));
+        assertTrue(Screens.tap("×"));
+        Screens.settle();
+
+        show(HomeFragment.newInstance());
+        Screens.settle();
+        Screens.settle();
+        Screens.settle();
+        assertEquals(Screens.texts().toString(), windows + 1, Screens.texts().size());
+    }
+
+    private static void show(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    private static void signIn() {
+        String phone = "134" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        Screens.tap("获取验证码");
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.findViewById(R.id.iv_registration_agreement).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+    }
+}

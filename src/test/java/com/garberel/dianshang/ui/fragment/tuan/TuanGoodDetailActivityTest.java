@@ -1,0 +1,92 @@
+package com.garberel.dianshang.ui.fragment.tuan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.AddressBean;
+import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
+import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Group buy: goods detail (J45), its checkout (J46) and the user's group-buy orders (J47). */
+@RunWith(RobolectricTestRunner.class)
+public class TuanGoodDetailActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+    }
+
+    /** J45, J46, J47: pick the spec, buy, submit at checkout; the order shows in my group-buy orders. */
+    @Test
+    public void buyGroupGoodsThenSeeTheOrder() {
+        signIn();
+        addAddress();
+        TuanGoodDetailActivity detail = Robolectric.buildActivity(TuanGoodDetailActivity.class,
+                new Intent().putExtra("id", "103")).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("3人团"));
+        assertTrue(Screens.shown(), Screens.shown().contains("便携充电宝 10000mAh"));
+        detail.findViewById(R.id.tv_buy).performClick();
+        Screens.settle();
+        Screens.tap("白色");
+        Screens.settle();
+        Screens.tap("确定");
+        Screens.settle();
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TuanConfrimOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("10300", confirm.getExtras().get("skuId"));
+
+        TuanConfrimOrderActivity order = Robolectric.buildActivity(TuanConfrimOrderActivity.class, confirm).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("张三"));
+        order.findViewById(R.id.tv_go_buy).performClick();
+        Screens.settleUntil(order::isFinishing);
+        Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
+
+        Robolectric.buildActivity(TuanTabActivity.class, new Intent().putExtra("type", 2)).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("待付款"));
+        assertTrue(Screens.shown(), Screens.shown().contains("便携充电宝 10000mAh"));
+    }
+
+    private static void addAddress() {
+        AddressBean bean = new Gson().fromJson("{\"consignee\":\"张三\",\"consigneeMobile\":\"13800000000\",\"province\":\"广东省\","
+                + "\"city\":\"深圳市\",\"region\":\"南山区\",\"detailAddress\":\"科技园1号\",\"tag\":\"\",\"isDefault\":1}", AddressBean.class);
+        NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class,
+                new Intent().putExtra("addressBean", bean)).setup().get();
+        form.findViewById(R.id.btn_save).performClick();
+        Screens.settleUntil(form::isFinishing);
+    }
+
+    private static void signIn() {
+        String phone = "138" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        Screens.settle();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,81 @@
+package com.garberel.dianshang.ui.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.WishListBean;
+import com.garberel.dianshang.help.WishHelp;
+import com.garberel.dianshang.roomabout.DBInstance;
+import com.garberel.dianshang.roomabout.WishListBeanDao;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentWishListActivityTest {
+
+    @Before
+    public void emptyWishList() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        db(dao -> {
+            dao.deleteAll();
+            return null;
+        });
+    }
+
+    /** J56: the wish list shows the stored goods synced with the server; goods gone there are dropped. */
+    @Test
+    public void showsSyncedGoodsAndDropsExpiredOnes() {
+        WishHelp.add(bean("201"));
+        WishHelp.add(bean("999"));
+        Screens.settleUntil(() -> db(WishListBeanDao::getAll).size() == 2);
+
+        Robolectric.buildActivity(HomeFragmentWishListActivity.class).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
+        assertTrue(Screens.shown(), Screens.shown().contains("心愿单"));
+        Screens.settleUntil(() -> db(WishListBeanDao::getAll).size() == 1);
+        assertEquals("201", db(WishListBeanDao::getAll).get(0).getGoodsId());
+    }
+
+    /** Adding goods already on the list keeps one row and adds to its number (read back from Room). */
+    @Test
+    public void addingTheSameGoodsTwiceAddsToItsNumber() {
+        WishHelp.add(bean("202"));
+        WishHelp.add(bean("202"));
+        Screens.settleUntil(() -> {
+            List<WishListBean> rows = db(WishListBeanDao::getAll);
+            return rows.size() == 1 && rows.get(0).getNumber() == 2;
+        });
+        List<WishListBean> rows = db(WishListBeanDao::getAll);
+        assertEquals(1, rows.size());
+        assertEquals(2, (int) rows.get(0).getNumber());
+        assertEquals("202", db(dao -> dao.getPersonByUid("202")).getGoodsId());
+    }
+
+    private static WishListBean bean(String goodsId) {
+        WishListBean bean = new WishListBean();
+        bean.setGoodsId(goodsId);
+        bean.setGoodsName("goods " + goodsId);
+        return bean;
+    }
+
+    /** Room refuses the main thread, as the app knows: the query runs on a worker. */
+    private static <T> T db(Function<WishListBeanDao, T> query) {
+        try {
+            return CompletableFuture.supplyAsync(() -> query.apply(DBInstance.getRoomWishListBase().getWishListBeanDao())).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.garberel.dianshang.ui.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.roomabout.DBInstance;
+import com.garberel.dianshang.ui.lottery.fragment.ZxmsFragment;
+import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CompletableFuture;
+
+@RunWith(RobolectricTestRunner.class)
+public class LotteryMainActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        PrefUtils.setSigInProtocol(false);
+    }
+
+    /** J48: the lottery area shows its four bottom tabs and opens on the tab its homeState names. */
+    @Test
+    public void opensOnTheTabItsHomeStateNames() {
+        LotteryMainActivity activity = open("cj_mine");
+        assertTrue(Screens.shown(), Screens.shown().endsWith("积分商城 | 商品分类 | 自选模式 | 个人中心"));
+        assertEquals(3, pager(activity).getCurrentItem());
+        assertTrue(Screens.tap("自选模式"));
+        assertEquals(2, pager(activity).getCurrentItem());
+    }
+
+    /** J49, J50: the lottery home lists the server's lottery goods; the category tab its categories. */
+    @Test
+    public void homeAndCategoryTabsShowTheServersGoods() {
+        open(null);
+        Screens.tap("商品分类");
+        Screens.settle();
+        String shown = Screens.shown();
+        assertTrue(shown, shown.contains("热门抽奖 | (1期)旗舰智能手机"));
+        assertTrue(shown, shown.contains("手机 | 数码 | 全部"));
+    }
+
+    /** J51, J56: "+" on a self-select row puts the goods on the local wish list. */
+    @Test
+    public void plusOnSelfSelectRowAddsToWishList() throws Exception {
+        CompletableFuture.runAsync(() -> DBInstance.getRoomWishListBase().getWishListBeanDao().deleteAll()).get();
+        LotteryMainActivity activity = open("sc_zxms");
+        View zxms = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ZxmsFragment).findFirst().get().getView();
+        assertTrue(Screens.shown(), Screens.shown().contains("选时揭晓 | 选号揭晓 | 10分钟揭晓"));
+        assertTrue(zxms.findViewById(R.id.iv_add).performClick());
+        assertEquals("成功加入心愿单", ShadowToast.getTextOfLatestToast());
+        Screens.settleUntil(() -> !rows().isEmpty());
+        assertEquals(1, rows().size());
+    }
+
+    /** J54: my lottery centre shows the signed-in user's gems; 全部 opens the H5 draw orders. */
+    @Test
+    public void myLotteryCentreShowsGemsAndOpensDrawOrders() {
+        signIn();
+        LotteryMainActivity activity = open("cj_mine");
+        assertEquals("100", ((TextView) activity.findViewById(R.id.tv_lucky_number_value)).getText().toString());
+        activity.findViewById(R.id.tv_item_title_all).performClick();
+        Screens.settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("/mall/myDraw?showType=0"));
+    }
+
+    private static LotteryMainActivity open(String homeState) {
+        Bundle bundle = new Bundle();
+        bundle.putString("homeState", homeState);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LotteryMainActivity.class)
+                .putExtra("type", homeState == null ? 0 : 2).putExtra("bundle", bundle);
+        LotteryMainActivity activity = Robolectric.buildActivity(LotteryMainActivity.class, intent).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
+        return activity;
+    }
+
+    private static ViewPager pager(LotteryMainActivity activity) {
+        return activity.findViewById(R.id.viewPager);
+    }
+
+    private static java.util.List<?> rows() {
+        try {
+            return CompletableFuture.supplyAsync(() -> DBInstance.getRoomWishListBase().getWishListBeanDao().getAll()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void signIn() {
+        String phone = "137" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+    }
+}

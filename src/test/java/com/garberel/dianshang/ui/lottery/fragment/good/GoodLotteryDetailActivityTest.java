@@ -1,0 +1,57 @@
+package com.garberel.dianshang.ui.lottery.fragment.good;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodLotteryDetailActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        PrefUtils.setSigInProtocol(false);
+    }
+
+    /** J52: the detail shows the goods' current period with its remaining joins and draw type. */
+    @Test
+    public void showsTheCurrentPeriod() {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodLotteryDetailActivity.class)
+                .putExtra("id", "201").putExtra("lotteryType", "0");
+        Robolectric.buildActivity(GoodLotteryDetailActivity.class, intent).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
+        assertTrue(Screens.shown(), Screens.shown().contains("(1)旗舰智能手机 | 价值 ¥3999 | 剩20/总20 | 人满揭晓"));
+    }
+
+    private static void signIn() {
+        String phone = "136" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+    }
+}

@@ -1,0 +1,122 @@
+package com.garberel.dianshang.ui.market.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.AddressBean;
+import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
+import com.garberel.dianshang.ui.activity.PayEndActivity;
+import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class ConfrimOrderActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+    }
+
+    /** J28: checkout shows the goods and the default address; submitting opens the cashier. */
+    @Test
+    public void submitOpensTheCashierForTheNewOrder() {
+        signIn();
+        addAddress();
+        Intent cashier = submit();
+        assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("199.00", cashier.getStringExtra("money"));
+        assertTrue(cashier.getStringExtra("orderId").length() > 0);
+    }
+
+    /** J32 and J33: the cashier hands the order to the result page, which shows it paid once it is. */
+    @Test
+    public void cashierThenResultPageShowsThePayment() {
+        signIn();
+        addAddress();
+        Intent cashier = submit();
+        BoxCashRegisterActivity box = Robolectric.buildActivity(BoxCashRegisterActivity.class, cashier).setup().get();
+        Screens.settle();
+        assertTrue(Screens.shown().contains("¥199"));
+        assertTrue(Screens.tap("支付宝支付"));
+        box.findViewById(R.id.tv_pay).performClick();
+        Screens.settle();
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayEndActivity.class.getName(), result.getComponent().getClassName());
+
+        assertTrue(MallServer.markPaid(cashier.getStringExtra("orderId")));
+        Robolectric.buildActivity(PayEndActivity.class, result).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("支付成功"));
+        assertTrue(Screens.shown(), Screens.shown().contains("支付成功"));
+    }
+
+    /** Without an address a delivered order is refused before it is sent. */
+    @Test
+    public void noAddressIsRefused() {
+        signIn();
+        ConfrimOrderActivity activity = open();
+        activity.findViewById(R.id.tv_go_buy).performClick();
+        Screens.settle();
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.ll_no_address).isShown());
+    }
+
+    private static ConfrimOrderActivity open() {
+        ConfrimOrderActivity activity = Robolectric.buildActivity(ConfrimOrderActivity.class, new Intent()
+                .putExtra("skuId", "10100").putExtra("goodsId", "101").putExtra("count", 1)).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
+        return activity;
+    }
+
+    private static Intent submit() {
+        ConfrimOrderActivity activity = open();
+        assertTrue(Screens.shown(), Screens.shown().contains("张三"));
+        activity.findViewById(R.id.tv_go_buy).performClick();
+        Screens.settleUntil(activity::isFinishing);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Saves an address through the address form, given filled in. */
+    private static void addAddress() {
+        AddressBean bean = new Gson().fromJson("{\"consignee\":\"张三\",\"consigneeMobile\":\"13800000000\",\"province\":\"广东省\","
+                + "\"city\":\"深圳市\",\"region\":\"南山区\",\"detailAddress\":\"科技园1号\",\"tag\":\"\",\"isDefault\":1}", AddressBean.class);
+        NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class,
+                new Intent().putExtra("addressBean", bean)).setup().get();
+        form.findViewById(R.id.btn_save).performClick();
+        Screens.settleUntil(form::isFinishing);
+    }
+
+    private static void signIn() {
+        String phone = "137" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        Screens.settle();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+    }
+}
