@@ -26,6 +26,10 @@ public class AddressBean extends BaseBean {
         return consignee;
     }
 
+    public void setConsignee(String consignee) {
+        this.consignee = consignee;
+    }
+
     public String getConsigneeMobile() {
         return consigneeMobile;
     }
@@ -60,6 +64,10 @@ public class AddressBean extends BaseBean {
 
     public String getDetailAddress() {
         return detailAddress;
+    }
+
+    public void setDetailAddress(String detailAddress) {
+        this.detailAddress = detailAddress;
     }
 
     public String getTag() {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.example.baselibrary.AppCache;
@@ -18,7 +20,6 @@ import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.fragment.tuan.TuanConfrimOrderActivity;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,10 +92,29 @@ public class AddressListActivityTest {
         login.get().findViewById(R.id.btn_login).performClick();
         Screens.settleUntil(AppCache::isLogin);
         login.pause().stop().destroy();
-        AddressBean bean = new Gson().fromJson("{\"consignee\":\"张三\",\"consigneeMobile\":\"13800000000\",\"province\":\"广东省\","
-                + "\"city\":\"深圳市\",\"region\":\"南山区\",\"detailAddress\":\"科技园1号\",\"tag\":\"\",\"isDefault\":1}", AddressBean.class);
-        NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class, new Intent().putExtra("addressBean", bean)).setup().get();
+        // The address is entered as a user does, the region through the city picker.
+        NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
+        type(form.getWindow().getDecorView(), "收货人姓名", "张三");
+        type(form.getWindow().getDecorView(), "手机号码", "13800000000");
+        type(form.getWindow().getDecorView(), "详细地址", "科技园1号");
+        form.findViewById(R.id.click_select_address).performClick();
+        Screens.settle();
+        for (String place : new String[] {"广东省", "深圳市", "南山区"}) {
+            assertTrue(place, Screens.tap(place));
+            Screens.settle();
+        }
+        assertTrue(Screens.shown(), Screens.shown().contains("广东省 深圳市 南山区"));
         form.findViewById(R.id.btn_save).performClick();
         Screens.settleUntil(form::isFinishing);
+    }
+
+    private static void type(View view, String hint, String text) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            ((EditText) view).setText(text);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                type(((ViewGroup) view).getChildAt(i), hint, text);
+            }
+        }
     }
 }
