@@ -2041,8 +2041,8 @@ public final class MallServer {
     }
 
     /**
-     * Opens the next period of a lottery goods. A goods drawn at a time (lotteryType 1) is due
-     * periodMinutes after it opens; the others when they fill.
+     * Opens the next period of a lottery goods. It is due periodMinutes after it opens, or for a
+     * full-house goods (lotteryType 0) when it fills, whichever comes first.
      */
     private static MallStore.Period openPeriod(JsonObject goods, long now) {
         List<MallStore.Period> periods = store.periods(string(goods, "goodsId"));
@@ -2053,9 +2053,7 @@ public final class MallServer {
         period.lotteryType = intOf(goods, "lotteryType", 0);
         period.joinTotal = intOf(goods, "joinTotal", 10);
         period.startTime = now;
-        if (period.lotteryType == 1) {
-            period.drawTime = now + intOf(goods, "periodMinutes", 60) * 60_000L;
-        }
+        period.drawTime = now + intOf(goods, "periodMinutes", 60) * 60_000L;
         periods.add(period);
         return period;
     }
@@ -2194,7 +2192,7 @@ public final class MallServer {
 
     /**
      * A period under every key name the lottery lists, the wish list and the home modules read.
-     * restSecond is the seconds to the draw (0 when none is due).
+     * restSecond is the seconds to the draw (0 when none is due); endTime is when joins stop.
      */
     private static Map<String, Object> periodCard(MallStore.Period period, MallStore.User user) {
         JsonObject goods = lotteryGoods(period.goodsId);
@@ -2211,7 +2209,7 @@ public final class MallServer {
                 "restSecond", rest, "hasExpires", period.lotteryType == 1,
                 "expiresTime", period.drawTime > 0 ? dateTime(period.drawTime) : "",
                 "status", period.status, "fullTime", period.fullTime > 0 ? dateTime(period.fullTime) : "",
-                "endTime", period.endTime > 0 ? dateTime(period.endTime) : "",
+                "endTime", dateTime(period.endTime > 0 ? period.endTime : period.drawTime),
                 "luckyNumber", period.luckyNumber == null ? null : Integer.valueOf(period.luckyNumber),
                 "join", joined(period, user));
         if (period.winner != null) {

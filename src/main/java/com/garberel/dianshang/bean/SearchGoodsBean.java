@@ -17,6 +17,9 @@ public class SearchGoodsBean extends BaseBean {
     private int lotteryNum;
     /** The getter never returns null. */
     private List<GoodsVoListBean.SpCouponBean> userUseCouponList;
+    private String name;
+    private double salePrice;
+    private String smallImg;
 
     public List<GoodsVoListBean.SpCouponBean> getUserUseCouponList() {
         return userUseCouponList == null ? new ArrayList<>() : userUseCouponList;
@@ -28,5 +31,17 @@ public class SearchGoodsBean extends BaseBean {
 
     public int getLotteryNum() {
         return lotteryNum;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getSalePrice() {
+        return salePrice;
+    }
+
+    public String getSmallImg() {
+        return smallImg;
     }
 }

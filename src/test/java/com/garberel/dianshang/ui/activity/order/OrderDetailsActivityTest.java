@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
@@ -16,6 +17,7 @@ import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.bean.OrderBean;
+import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** A mall order after checkout: its detail (J38), logistics (J39) and refund (J40). */
+/** A mall order after checkout: my orders (J37), its detail (J38), logistics (J39) and refund (J40). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 
@@ -38,6 +40,22 @@ public class OrderDetailsActivityTest {
     public void startBackend() throws Exception {
         MallServer.start();
         UrlHelp.setBsseUrl("https://api.mall.example");
+    }
+
+    /** J37: my orders lists the unpaid order; cancelled there, it shows as cancelled under 全部. */
+    @Test
+    public void myOrdersCancelsTheUnpaidOrder() {
+        order();
+        ActivityUtils.startTabActivity(2, 0);
+        Robolectric.buildActivity(TabActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
+        assertTrue(Screens.tap("取消订单"));
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.tap("取消订单"));
+        Screens.settleUntil(() -> !Screens.shown().contains("无线蓝牙耳机"));
+        assertTrue(Screens.tap("全部"));
+        Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
+        assertTrue(Screens.shown(), Screens.shown().contains("订单已取消"));
     }
 
     /** J38: the detail of an unpaid order shows the goods and asks for payment. */

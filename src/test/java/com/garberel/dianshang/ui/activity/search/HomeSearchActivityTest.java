@@ -33,9 +33,9 @@ public class HomeSearchActivityTest {
         Robolectric.buildActivity(HomeSearchActivity.class, new Intent().putExtra("type", 0)).setup();
         Screens.settleUntil(() -> Screens.shown().contains("保温杯"));
         assertTrue(Screens.tap("T恤"));
-        // A result row shows the gems and coupon of the goods found (纯棉短袖T恤 gives 5).
+        // A result row shows the goods found with its price, gems and coupon.
         Screens.settleUntil(() -> Screens.shown().contains("返5颗"));
-        assertTrue(Screens.shown(), Screens.shown().endsWith("T恤 | 搜索 | 返5颗 | 可用20元券 | 没有更多数据"));
+        assertTrue(Screens.shown(), Screens.shown().endsWith("T恤 | 搜索 | 纯棉短袖T恤 | ¥59 | 返5颗 | 可用20元券"));
     }
 
     /** An empty search word is refused on the screen. */

@@ -70,6 +70,21 @@ public class ConfrimOrderActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("支付成功"));
     }
 
+    /** J27: a points goods is totalled in points at checkout; exchanging it opens the cashier. */
+    @Test
+    public void exchangeIsTotalledInPointsThenOpensTheCashier() {
+        signIn();
+        addAddress();
+        DhConfrimOrderActivity activity = Robolectric.buildActivity(DhConfrimOrderActivity.class, new Intent()
+                .putExtra("skuId", "10800").putExtra("goodsId", "108").putExtra("count", 1)).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("张三"));
+        assertTrue(Screens.shown(), Screens.shown().contains("不锈钢保温杯") && Screens.shown().contains("| 30积分 |"));
+        activity.findViewById(R.id.tv_go_buy).performClick();
+        Screens.settleUntil(activity::isFinishing);
+        Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
+    }
+
     /** Without an address a delivered order is refused before it is sent. */
     @Test
     public void noAddressIsRefused() {

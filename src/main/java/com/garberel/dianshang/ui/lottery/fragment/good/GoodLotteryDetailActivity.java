@@ -101,11 +101,11 @@ public class GoodLotteryDetailActivity extends BaseMActivity<LotteryGoodDetailVM
     @Autowired
     public String backType;
     /**
-     * Compared with equals("2") in many places without a null check, so a launch without the
-     * "lotteryType" extra throws on the first buy click or data callback.
+     * "2" is the limited-time flow; a launch without the "lotteryType" extra (the routes of the
+     * history page and of a share code) opens an ordinary goods.
      */
     @Autowired(name = "lotteryType")
-    public String lotteryType;//商品类型
+    public String lotteryType = "";//商品类型
     /**
      * Only the initial period; later reloads pass other period ids straight to GetGoodData, and
      * this field is not updated by them.

@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.lottery.fragment.good;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -40,6 +41,25 @@ public class GoodLotteryDetailActivityTest {
         Robolectric.buildActivity(GoodLotteryDetailActivity.class, intent).setup();
         Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
         assertTrue(Screens.shown(), Screens.shown().contains("(1)旗舰智能手机 | 价值 ¥3999 | 剩20/总20 | 人满揭晓"));
+    }
+
+    /** J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog. */
+    @Test
+    public void buyFromTheHistoryOpensThePickDialog() {
+        signIn();
+        GoodLotteryHistoryDetailActivity history = Robolectric.buildActivity(GoodLotteryHistoryDetailActivity.class,
+                new Intent().putExtra("id", "201")).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
+        history.findViewById(R.id.bootomLay).performClick();
+        Screens.settle();
+        GoodLotteryDetailActivity detail = Robolectric.buildActivity(GoodLotteryDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("本次抽奖会在到时或者人满时"));
+        detail.findViewById(R.id.tv_buy).performClick();
+        Screens.settleUntil(() -> Screens.shown().contains("自主选号"));
+        assertTrue(Screens.tap("5次"));
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需5)"));
     }
 
     private static void signIn() {
