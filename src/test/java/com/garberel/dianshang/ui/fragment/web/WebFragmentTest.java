@@ -1,0 +1,101 @@
+package com.garberel.dianshang.ui.fragment.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.ui.activity.AddressListActivity;
+import com.garberel.dianshang.ui.activity.WebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The web page (J69) and what its page asks of the app through window.android (J67, J71). */
+@RunWith(RobolectricTestRunner.class)
+public class WebFragmentTest {
+
+    private int port;
+
+    @Before
+    public void startBackend() throws Exception {
+        port = MallServer.start();
+        UrlHelp.setBsseUrl("https://api.mall.example");
+        PrefUtils.setSigInProtocol(false);
+    }
+
+    /** J69: a web link opens the page on the backend; the page's IT_myAddress opens the address list. */
+    @Test
+    public void webLinkLoadsThePageWhoseBridgeOpensScreens() {
+        WebView page = open("/mall/myAddress");
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("https://api.mall.example/mall/myAddress?time="));
+        bridge(page).openNative("{\"jump\":\"IT_myAddress\"}");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J71: the page's picture is saved to the gallery once storage access is granted. */
+    @Test
+    public void downImageSavesThePicture() {
+        WebView page = open("/mall/invite");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        bridge(page).openNative("{\"jump\":\"IT_downImage\",\"param\":\"{\\\"imgPath\\\":\\\"http://127.0.0.1:" + port + "/img/goods101.png\\\"}\"}");
+        Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J67: the page's share opens the invitation sheet; saving the poster stores it in the gallery. */
+    @Test
+    public void shareLinksOpensTheSheetThatSavesThePoster() {
+        WebView page = open("/mall/invite");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        bridge(page).openNative("{\"jump\":\"IT_ShareLinks\",\"param\":\"{\\\"url\\\":\\\"https://api.mall.example/mall/invite\\\","
+                + "\\\"title\\\":\\\"邀请好友\\\",\\\"pageCode\\\":\\\"ym_invite_friend\\\",\\\"shareType\\\":1}\"}");
+        Screens.settleUntil(() -> Screens.shown().contains("呼朋唤友"));
+        assertTrue(Screens.shown(), Screens.shown().contains("保存图片 | QQ | 取消"));
+        assertTrue(Screens.tap("保存图片"));
+        Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens a web link as the app does and returns the page's web view. */
+    private static WebView open(String url) {
+        ActivityUtils.startWebViewActivity(url);
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebFragment.JavaScriptinterface bridge(WebView page) {
+        return (WebFragment.JavaScriptinterface) shadowOf(page).getJavascriptInterface("android");
+    }
+}
