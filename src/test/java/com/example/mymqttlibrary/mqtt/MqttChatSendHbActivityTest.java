@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +32,7 @@ public class MqttChatSendHbActivityTest {
     /** J63: a packet of more gems than the user has is refused, and the refusal is offered. */
     @Test
     public void packetBeyondTheUsersGemsIsRefused() {
-        signIn();
+        Users.signIn();
         MqttChatSendHbActivity activity = open();
         send(activity, "2", "500");
         assertTrue(Screens.shown(), Screens.shown().contains("确定发送宝石红包"));
@@ -69,18 +67,5 @@ public class MqttChatSendHbActivityTest {
         ((EditText) activity.findViewById(R.id.hbbkmum_input_mqtt)).setText(gems);
         activity.findViewById(R.id.hb_send_btn).performClick();
         Screens.settle();
-    }
-
-    private static void signIn() {
-        String phone = "138" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
     }
 }

@@ -12,15 +12,14 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +30,7 @@ public class AddBankActivityTest {
         MallServer.start();
         UrlHelp.setBsseUrl("https://api.mall.example");
         AppCache.setAccessToken(null);
-        String phone = "135" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_phone, phone);
-        Screens.tap("获取验证码");
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        type(login, R.id.et_code, MallServer.smsCode(phone));
-        login.findViewById(R.id.iv_registration_agreement).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
+        Users.signIn();
     }
 
     /**

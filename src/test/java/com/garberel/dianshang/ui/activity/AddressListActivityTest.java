@@ -11,14 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.fragment.tuan.TuanConfrimOrderActivity;
 
 import org.junit.Before;
@@ -81,17 +80,7 @@ public class AddressListActivityTest {
     }
 
     private static void signInWithAddress() {
-        String phone = "135" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        Screens.settle();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
+        Users.signIn();
         // The address is entered as a user does, the region through the city picker.
         NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
         type(form.getWindow().getDecorView(), "收货人姓名", "张三");

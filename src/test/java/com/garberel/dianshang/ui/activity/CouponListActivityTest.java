@@ -7,15 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
-import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.CouponBean;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.fragment.quan.bean.QuanReceiveBean;
 import com.garberel.dianshang.ui.fragment.quan.mode.QuanVM;
 
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** A claimed coupon: picked at checkout (J31) and listed in my coupons (J41). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,17 +58,7 @@ public class CouponListActivityTest {
     }
 
     private static void signInWithCoupon() {
-        String phone = "134" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        Screens.settle();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
+        Users.signIn();
         QuanReceiveBean claim = new QuanReceiveBean();
         claim.setActivityCouponId("601");
         new QuanVM(RuntimeEnvironment.getApplication()).ReceiveQuan(claim);

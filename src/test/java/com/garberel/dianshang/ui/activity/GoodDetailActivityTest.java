@@ -12,6 +12,7 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class GoodDetailActivityTest {
     /** J25: picking another colour in the spec popup and buying opens checkout with that sku. */
     @Test
     public void pickSpecThenBuyNowOpensCheckoutWithTheSku() {
-        signIn();
+        Users.signIn();
         GoodDetailActivity activity = open("101");
         activity.findViewById(R.id.ll_select_spec).performClick();
         Screens.settle();
@@ -66,7 +66,7 @@ public class GoodDetailActivityTest {
     /** J26: the heart adds the goods to the favourites, which a new visit shows. */
     @Test
     public void favouriteIsKeptByTheServer() {
-        signIn();
+        Users.signIn();
         View heart = heart(open("102"));
         heart.performClick();
         Screens.settle();
@@ -88,7 +88,7 @@ public class GoodDetailActivityTest {
     /** The + button stops at the goods' buying limit (105 allows 2). */
     @Test
     public void quantityStopsAtTheBuyingLimit() {
-        signIn();
+        Users.signIn();
         open("105").findViewById(R.id.ll_select_spec).performClick();
         Screens.settle();
         List<View> roots = Screens.roots();
@@ -122,19 +122,5 @@ public class GoodDetailActivityTest {
         // Every goods carries the shield 正品保障; a gone goods closes the screen.
         Screens.settleUntil(() -> activity.isFinishing() || Screens.shown().contains("正品保障"));
         return activity;
-    }
-
-    private static void signIn() {
-        String phone = "136" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        Screens.settle();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
     }
 }

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +25,7 @@ import com.example.baselibrary.utils.DateTime;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.help.ReviewHelp;
 import com.garberel.dianshang.model.MainViewModel;
@@ -171,7 +171,7 @@ public class MainActivityTest {
      */
     @Test
     public void signedInStartReportsTheDayOpened() {
-        signIn();
+        Users.signIn();
         String authCode = AppCache.getAuthCode();
         String key = "user_open_time_" + AppCache.getUserId();
         main(new Bundle());
@@ -185,7 +185,7 @@ public class MainActivityTest {
     /** J10: signing out in the settings clears the session and brings the main screen back. */
     @Test
     public void signingOutReturnsToTheMainScreen() {
-        signIn();
+        Users.signIn();
         main(new Bundle());
         Screens.settle();
         Robolectric.buildActivity(SettingActivity.class).setup();
@@ -202,7 +202,7 @@ public class MainActivityTest {
     /** J14: with notifications off, the home tab asks to turn them on and opens the settings. */
     @Test
     public void homeTabAsksToTurnOnNotifications() {
-        signIn();
+        Users.signIn();
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
@@ -243,15 +243,4 @@ public class MainActivityTest {
     }
 
     /** Signs a new number in through the sign-in screen. */
-    private static void signIn() {
-        String phone = "135" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        Screens.tap("获取验证码");
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.findViewById(R.id.iv_registration_agreement).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-    }
 }

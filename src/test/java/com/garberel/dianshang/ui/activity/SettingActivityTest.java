@@ -13,9 +13,9 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class SettingActivityTest {
     /** J11: signed in, settings show the user and the pay password; signing out asks first. */
     @Test
     public void signedInSettingsSignOutAfterConfirming() {
-        signIn();
+        Users.signIn();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Screens.settle();
         assertTrue(Screens.shown(), Screens.shown().contains("支付密码 | 意见反馈"));
@@ -113,15 +113,4 @@ public class SettingActivityTest {
     }
 
     /** Signs a new number in through the sign-in screen. */
-    private static void signIn() {
-        String phone = "136" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        Screens.tap("获取验证码");
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.findViewById(R.id.iv_registration_agreement).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-    }
 }

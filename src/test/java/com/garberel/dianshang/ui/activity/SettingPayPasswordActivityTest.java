@@ -7,17 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.view.VerificationCodeInputBox;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,21 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingPayPasswordActivityTest {
-    private final String phone = "134" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+    private String phone;
 
     @Before
     public void signIn() throws Exception {
         MallServer.start();
         UrlHelp.setBsseUrl("https://api.mall.example");
         AppCache.setAccessToken(null);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        Screens.tap("获取验证码");
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.findViewById(R.id.iv_registration_agreement).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
+        phone = Users.signIn();
     }
 
     /** J35: the first pay password, typed twice, is set and handed back to the add-card screen. */

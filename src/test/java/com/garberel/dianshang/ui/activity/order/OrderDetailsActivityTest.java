@@ -10,16 +10,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.example.baselibrary.ActivityUtils;
-import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
 import com.google.gson.Gson;
 
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A mall order after checkout: my orders (J37), its detail (J38), logistics (J39) and refund (J40). */
@@ -97,17 +95,7 @@ public class OrderDetailsActivityTest {
 
     /** Signs a new user in, saves an address and submits an order for goods 101; returns its id. */
     private static String order() {
-        String phone = "139" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        Screens.settle();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
+        Users.signIn();
         AddressBean bean = new Gson().fromJson("{\"consignee\":\"张三\",\"consigneeMobile\":\"13800000000\",\"province\":\"广东省\","
                 + "\"city\":\"深圳市\",\"region\":\"南山区\",\"detailAddress\":\"科技园1号\",\"tag\":\"\",\"isDefault\":1}", AddressBean.class);
         NewAddressActivity form = Robolectric.buildActivity(NewAddressActivity.class, new Intent().putExtra("addressBean", bean)).setup().get();

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
-import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 
 import org.junit.Before;
@@ -19,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentNewzxActivityTest {
@@ -36,7 +32,7 @@ public class HomeFragmentNewzxActivityTest {
     /** J21: a signed-in user claims the newcomer coupon; the reloaded row no longer offers it. */
     @Test
     public void signedInUserClaimsNewcomerCouponOnce() {
-        signIn();
+        Users.signIn();
         Robolectric.buildActivity(HomeFragmentNewzxActivity.class).setup();
         Screens.settleUntil(() -> Screens.shown().contains("立刻抢"));
         assertTrue(Screens.tap("立刻抢"));
@@ -55,17 +51,5 @@ public class HomeFragmentNewzxActivityTest {
         assertTrue(Screens.tap("立刻抢"));
         Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void signIn() {
-        String phone = "133" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        Screens.tap("获取验证码");
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.findViewById(R.id.iv_registration_agreement).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,9 +12,9 @@ import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.ui.activity.StartActivity;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +55,7 @@ public class HomeFragmentTest {
      */
     @Test
     public void customPopUpShowsOnceForSignedInUser() {
-        signIn();
+        Users.signIn();
         Robolectric.buildActivity(StartActivity.class).setup();
         Screens.settleUntil(() -> PrefUtils.getBeanFromSp(RuntimeEnvironment.getApplication(),
                 AppCache.getUserId() + "zdyhb", AppCache.getUserId() + "zdyhbdata") != null);
@@ -79,17 +77,5 @@ public class HomeFragmentTest {
     private static void show(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    }
-
-    private static void signIn() {
-        String phone = "134" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        Screens.tap("获取验证码");
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.findViewById(R.id.iv_registration_agreement).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
     }
 }

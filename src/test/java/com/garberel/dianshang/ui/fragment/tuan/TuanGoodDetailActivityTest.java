@@ -5,17 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Group buy: goods detail (J45), its checkout (J46) and the user's group-buy orders (J47). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +36,7 @@ public class TuanGoodDetailActivityTest {
     /** J45, J46, J47: pick the spec, buy, submit at checkout; the order shows in my group-buy orders. */
     @Test
     public void buyGroupGoodsThenSeeTheOrder() {
-        signIn();
+        Users.signIn();
         addAddress();
         TuanGoodDetailActivity detail = Robolectric.buildActivity(TuanGoodDetailActivity.class,
                 new Intent().putExtra("id", "103")).setup().get();
@@ -74,19 +71,5 @@ public class TuanGoodDetailActivityTest {
                 new Intent().putExtra("addressBean", bean)).setup().get();
         form.findViewById(R.id.btn_save).performClick();
         Screens.settleUntil(form::isFinishing);
-    }
-
-    private static void signIn() {
-        String phone = "138" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        Screens.settle();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
     }
 }

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -25,9 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfrimOrderActivityTest {
@@ -41,7 +37,7 @@ public class ConfrimOrderActivityTest {
     /** J28: checkout shows the goods and the default address; submitting opens the cashier. */
     @Test
     public void submitOpensTheCashierForTheNewOrder() {
-        signIn();
+        Users.signIn();
         addAddress();
         Intent cashier = submit();
         assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
@@ -52,7 +48,7 @@ public class ConfrimOrderActivityTest {
     /** J32 and J33: the cashier hands the order to the result page, which shows it paid once it is. */
     @Test
     public void cashierThenResultPageShowsThePayment() {
-        signIn();
+        Users.signIn();
         addAddress();
         Intent cashier = submit();
         BoxCashRegisterActivity box = Robolectric.buildActivity(BoxCashRegisterActivity.class, cashier).setup().get();
@@ -73,7 +69,7 @@ public class ConfrimOrderActivityTest {
     /** J27: a points goods is totalled in points at checkout; exchanging it opens the cashier. */
     @Test
     public void exchangeIsTotalledInPointsThenOpensTheCashier() {
-        signIn();
+        Users.signIn();
         addAddress();
         DhConfrimOrderActivity activity = Robolectric.buildActivity(DhConfrimOrderActivity.class, new Intent()
                 .putExtra("skuId", "10800").putExtra("goodsId", "108").putExtra("count", 1)).setup().get();
@@ -88,7 +84,7 @@ public class ConfrimOrderActivityTest {
     /** Without an address a delivered order is refused before it is sent. */
     @Test
     public void noAddressIsRefused() {
-        signIn();
+        Users.signIn();
         ConfrimOrderActivity activity = open();
         activity.findViewById(R.id.tv_go_buy).performClick();
         Screens.settle();
@@ -119,19 +115,5 @@ public class ConfrimOrderActivityTest {
                 new Intent().putExtra("addressBean", bean)).setup().get();
         form.findViewById(R.id.btn_save).performClick();
         Screens.settleUntil(form::isFinishing);
-    }
-
-    private static void signIn() {
-        String phone = "137" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        Screens.settle();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
     }
 }

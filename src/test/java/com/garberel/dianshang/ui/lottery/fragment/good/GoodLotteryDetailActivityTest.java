@@ -4,15 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
-import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
-import com.garberel.dianshang.ui.activity.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodLotteryDetailActivityTest {
@@ -35,7 +32,7 @@ public class GoodLotteryDetailActivityTest {
     /** J52: the detail shows the goods' current period with its remaining joins and draw type. */
     @Test
     public void showsTheCurrentPeriod() {
-        signIn();
+        Users.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodLotteryDetailActivity.class)
                 .putExtra("id", "201").putExtra("lotteryType", "0");
         Robolectric.buildActivity(GoodLotteryDetailActivity.class, intent).setup();
@@ -46,7 +43,7 @@ public class GoodLotteryDetailActivityTest {
     /** J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog. */
     @Test
     public void buyFromTheHistoryOpensThePickDialog() {
-        signIn();
+        Users.signIn();
         GoodLotteryHistoryDetailActivity history = Robolectric.buildActivity(GoodLotteryHistoryDetailActivity.class,
                 new Intent().putExtra("id", "201")).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
@@ -60,18 +57,5 @@ public class GoodLotteryDetailActivityTest {
         assertTrue(Screens.tap("5次"));
         Screens.settle();
         assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需5)"));
-    }
-
-    private static void signIn() {
-        String phone = "136" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
-        login.get().findViewById(R.id.tv_get_code).performClick();
-        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
-        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
-        login.get().findViewById(R.id.iv_registration_agreement).performClick();
-        login.get().findViewById(R.id.btn_login).performClick();
-        Screens.settleUntil(AppCache::isLogin);
-        login.pause().stop().destroy();
     }
 }

@@ -1,0 +1,32 @@
+package com.garberel.dianshang;
+
+import android.widget.EditText;
+
+import com.example.baselibrary.AppCache;
+import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** A user of the tests: a new phone number signed in through the login screen with its SMS code. */
+public final class Users {
+
+    private Users() {
+    }
+
+    /** Signs a new user in as a user does and closes the login screen; returns the phone number. */
+    public static String signIn() {
+        String phone = "138" + String.format("%08d", System.nanoTime() / 1000 % 100000000);
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone)).setText(phone);
+        login.get().findViewById(R.id.tv_get_code).performClick();
+        Screens.settleUntil(() -> MallServer.smsCode(phone) != null);
+        ((EditText) login.get().findViewById(R.id.et_code)).setText(MallServer.smsCode(phone));
+        login.get().findViewById(R.id.iv_registration_agreement).performClick();
+        login.get().findViewById(R.id.btn_login).performClick();
+        Screens.settleUntil(AppCache::isLogin);
+        login.pause().stop().destroy();
+        return phone;
+    }
+}
