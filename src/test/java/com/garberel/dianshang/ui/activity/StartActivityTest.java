@@ -3,6 +3,7 @@ package com.garberel.dianshang.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.Screens;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -34,6 +36,19 @@ public class StartActivityTest {
         Screens.settleUntil(() -> !PrefUtils.getString("api_list", "").isEmpty());
         assertFalse(PrefUtils.isSigInProtocol());
         assertTrue(PrefUtils.getString("api_list", ""), PrefUtils.getString("api_list", "").contains("domains"));
+    }
+
+    /** The agreement's link opens its page before anything is agreed. */
+    @Test
+    public void agreementLinkOpensItsPage() {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        Screens.settle();
+        assertTrue(Screens.tap("《用户服务协议》"));
+        WebXyActivity page = Robolectric.buildActivity(WebXyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        String url = shadowOf(Screens.webView(page.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://api.mall.example/mall/registAg1?time="));
     }
 
     /** Declining the agreement closes the start screen without any request. */

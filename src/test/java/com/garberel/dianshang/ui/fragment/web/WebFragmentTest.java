@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.example.baselibrary.ActivityUtils;
@@ -17,6 +15,7 @@ import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.ui.activity.AddressListActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.activity.WebXyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +48,18 @@ public class WebFragmentTest {
         assertEquals(AddressListActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Before the agreement is accepted a web link opens the agreement's web screen with the page. */
+    @Test
+    public void webLinkBeforeTheAgreementLoadsThePage() {
+        PrefUtils.setSigInProtocol(true);
+        ActivityUtils.startWebViewActivity("/mall/registAg1");
+        WebXyActivity activity = Robolectric.buildActivity(WebXyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        WebView page = Screens.webView(activity.getWindow().getDecorView());
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("https://api.mall.example/mall/registAg1"));
+    }
+
     /** J71: the page's picture is saved to the gallery once storage access is granted. */
     @Test
     public void downImageSavesThePicture() {
@@ -79,20 +90,7 @@ public class WebFragmentTest {
         WebActivity activity = Robolectric.buildActivity(WebActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         Screens.settle();
-        return find(activity.getWindow().getDecorView());
-    }
-
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return Screens.webView(activity.getWindow().getDecorView());
     }
 
     private static WebFragment.JavaScriptinterface bridge(WebView page) {
