@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.ui.activity.AddressListActivity;
@@ -77,8 +80,9 @@ public class WebFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         bridge(page).openNative("{\"jump\":\"IT_ShareLinks\",\"param\":\"{\\\"url\\\":\\\"https://api.mall.example/mall/invite\\\","
                 + "\\\"title\\\":\\\"邀请好友\\\",\\\"pageCode\\\":\\\"ym_invite_friend\\\",\\\"shareType\\\":1}\"}");
-        Screens.settleUntil(() -> Screens.shown().contains("呼朋唤友"));
-        assertTrue(Screens.shown(), Screens.shown().contains("保存图片 | QQ | 取消"));
+        // The sheet shows, then its QR code once the logo has loaded.
+        Screens.settleUntil(WebFragmentTest::qrCodeShown);
+        assertTrue(Screens.shown(), Screens.shown().contains("呼朋唤友") && Screens.shown().contains("保存图片 | QQ | 取消"));
         assertTrue(Screens.tap("保存图片"));
         Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
@@ -91,6 +95,16 @@ public class WebFragmentTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         Screens.settle();
         return Screens.webView(activity.getWindow().getDecorView());
+    }
+
+    private static boolean qrCodeShown() {
+        for (View root : Screens.roots()) {
+            ImageView qrCode = root.findViewById(R.id.erweimaIv);
+            if (qrCode != null && qrCode.getDrawable() != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static WebFragment.JavaScriptinterface bridge(WebView page) {
