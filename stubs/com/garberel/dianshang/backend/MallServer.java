@@ -2041,8 +2041,8 @@ public final class MallServer {
     }
 
     /**
-     * Opens the next period of a lottery goods. It is due periodMinutes after it opens, or for a
-     * full-house goods (lotteryType 0) when it fills, whichever comes first.
+     * Opens the next period of a lottery goods. It is due periodMinutes after it opens, or shortly
+     * after it fills, whichever comes first.
      */
     private static MallStore.Period openPeriod(JsonObject goods, long now) {
         List<MallStore.Period> periods = store.periods(string(goods, "goodsId"));
@@ -2087,7 +2087,7 @@ public final class MallServer {
         for (JsonObject goods : list("lotteryGoods")) {
             List<MallStore.Period> periods = store.periods(string(goods, "goodsId"));
             for (MallStore.Period period : new ArrayList<>(periods)) {
-                if (period.status > 1 || period.drawTime == 0 || now < period.drawTime) {
+                if (period.status > 1 || now < period.drawTime) {
                     continue;
                 }
                 boolean wasOpen = period.status == 0;
@@ -2164,7 +2164,7 @@ public final class MallServer {
         if (period.joinNum == period.joinTotal) {
             period.status = 1;
             period.fullTime = now;
-            period.drawTime = period.drawTime == 0 ? now + DRAW_DELAY_MS : Math.min(period.drawTime, now + DRAW_DELAY_MS);
+            period.drawTime = Math.min(period.drawTime, now + DRAW_DELAY_MS);
             openPeriod(goods, now);
         }
         return null;
@@ -2192,12 +2192,12 @@ public final class MallServer {
 
     /**
      * A period under every key name the lottery lists, the wish list and the home modules read.
-     * restSecond is the seconds to the draw (0 when none is due); endTime is when joins stop.
+     * restSecond is the seconds to the draw (0 once it is drawn); endTime is when joins stop.
      */
     private static Map<String, Object> periodCard(MallStore.Period period, MallStore.User user) {
         JsonObject goods = lotteryGoods(period.goodsId);
         long now = System.currentTimeMillis();
-        long rest = period.status <= 1 && period.drawTime > 0 ? Math.max(0, (period.drawTime - now) / 1000) : 0;
+        long rest = period.status <= 1 ? Math.max(0, (period.drawTime - now) / 1000) : 0;
         Map<String, Object> card = map("goodsId", period.goodsId, "goodsName", string(goods, "goodsName"),
                 "goodsImg", img("/img/lottery" + period.goodsId + ".png"), "goodsSmallImg", img("/img/lottery" + period.goodsId + ".png"),
                 "goodsSalePrice", intOf(goods, "goodsSalePrice", 0), "goodsPrice", doubleOf(goods, "goodsSalePrice"),
@@ -2207,9 +2207,9 @@ public final class MallServer {
                 "restJoinNum", period.joinTotal - period.joinNum, "fixedNum", 0, "isFixedNum", false, "fixNum", 0, "isFixNum", false,
                 "isMinNum", intOf(goods, "minNum", 0) > 0 ? 1 : 0, "minNum", intOf(goods, "minNum", 1),
                 "restSecond", rest, "hasExpires", period.lotteryType == 1,
-                "expiresTime", period.drawTime > 0 ? dateTime(period.drawTime) : "",
+                "expiresTime", dateTime(period.drawTime),
                 "status", period.status, "fullTime", period.fullTime > 0 ? dateTime(period.fullTime) : "",
-                "endTime", dateTime(period.endTime > 0 ? period.endTime : period.drawTime),
+                "endTime", dateTime(period.drawTime),
                 "luckyNumber", period.luckyNumber == null ? null : Integer.valueOf(period.luckyNumber),
                 "join", joined(period, user));
         if (period.winner != null) {
