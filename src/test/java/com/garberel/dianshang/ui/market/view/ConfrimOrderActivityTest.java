@@ -12,6 +12,7 @@ import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
+import com.garberel.dianshang.ui.activity.AddressListActivity;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
@@ -63,7 +64,7 @@ public class ConfrimOrderActivityTest {
         assertTrue(MallServer.markPaid(cashier.getStringExtra("orderId")));
         Robolectric.buildActivity(PayEndActivity.class, result).setup();
         Screens.settleUntil(() -> Screens.shown().contains("支付成功"));
-        assertTrue(Screens.shown(), Screens.shown().contains("支付成功"));
+        assertTrue(Screens.shown(), Screens.shown().contains("支付结果 | ") && Screens.shown().contains("支付成功"));
     }
 
     /** J27: a points goods is totalled in points at checkout; exchanging it opens the cashier. */
@@ -74,22 +75,25 @@ public class ConfrimOrderActivityTest {
         DhConfrimOrderActivity activity = Robolectric.buildActivity(DhConfrimOrderActivity.class, new Intent()
                 .putExtra("skuId", "10800").putExtra("goodsId", "108").putExtra("count", 1)).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("张三"));
-        assertTrue(Screens.shown(), Screens.shown().contains("不锈钢保温杯") && Screens.shown().contains("| 30积分 |"));
-        activity.findViewById(R.id.tv_go_buy).performClick();
+        assertTrue(Screens.shown(), Screens.shown().contains("确认订单 | 张三") && Screens.shown().contains("不锈钢保温杯")
+                && Screens.shown().contains("| 30积分 |"));
+        assertTrue(Screens.tap("提交订单"));
         Screens.settleUntil(activity::isFinishing);
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
     }
 
-    /** Without an address a delivered order is refused before it is sent. */
+    /** Without an address a delivered order is refused before it is sent; the prompt opens the address list. */
     @Test
-    public void noAddressIsRefused() {
+    public void noAddressIsRefusedAndItsPromptOpensTheAddressList() {
         Users.signIn();
-        ConfrimOrderActivity activity = open();
-        activity.findViewById(R.id.tv_go_buy).performClick();
+        open();
+        assertTrue(Screens.tap("提交订单"));
         Screens.settle();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.findViewById(R.id.ll_no_address).isShown());
+        assertTrue(Screens.tap("请添加收货地址"));
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), list.getComponent().getClassName());
     }
 
     private static ConfrimOrderActivity open() {
@@ -102,7 +106,7 @@ public class ConfrimOrderActivityTest {
     private static Intent submit() {
         ConfrimOrderActivity activity = open();
         assertTrue(Screens.shown(), Screens.shown().contains("张三"));
-        activity.findViewById(R.id.tv_go_buy).performClick();
+        assertTrue(Screens.tap("提交订单"));
         Screens.settleUntil(activity::isFinishing);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
