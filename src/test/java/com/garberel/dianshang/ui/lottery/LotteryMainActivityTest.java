@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,7 @@ public class LotteryMainActivityTest {
         Screens.settle();
         String shown = Screens.shown();
         assertTrue(shown, shown.contains("热门抽奖 | (1期)旗舰智能手机"));
-        assertTrue(shown, shown.contains("手机 | 数码 | 全部"));
+        assertTrue(shown, shown.contains("数码 | 全部"));
     }
 
     /** J51, J56: "+" on a self-select row puts the goods on the local wish list. */
@@ -76,17 +77,31 @@ public class LotteryMainActivityTest {
         assertEquals(1, rows().size());
     }
 
-    /** J54: my lottery centre shows the signed-in user's gems; 全部 opens the H5 draw orders. */
+    /** J54: my lottery centre shows the signed-in user's gems; 待开奖 opens the H5 draw orders on that tab. */
     @Test
     public void myLotteryCentreShowsGemsAndOpensDrawOrders() {
         Users.signIn();
         LotteryMainActivity activity = open("cj_mine");
         assertEquals("100", ((TextView) activity.findViewById(R.id.tv_lucky_number_value)).getText().toString());
-        activity.findViewById(R.id.tv_item_title_all).performClick();
+        assertTrue(Screens.shown(), Screens.shown().contains("全部 | 待开奖 | 中奖 | 待兑奖 | 待晒单 | 兑奖充值记录 | 我的晒单 | 心愿单 | 专属微信客服"));
+        assertTrue(Screens.tap("待开奖"));
         Screens.settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("/mall/myDraw?showType=0"));
+        assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("/mall/myDraw?showType=1"));
+    }
+
+    /** J49: the lottery home's filter offers the three draw types; picking one keeps it for the lists. */
+    @Test
+    public void filterPicksTheDrawType() {
+        LotteryMainActivity activity = open(null);
+        activity.findViewById(R.id.iv_goType).performClick();
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("人满揭晓 | 到时揭晓 | 选时揭晓"));
+        assertTrue(Screens.tap("人满揭晓"));
+        Screens.settle();
+        assertEquals("0", PrefUtils.getLotterytype());
+        assertFalse(Screens.shown(), Screens.shown().contains("人满揭晓"));
     }
 
     private static LotteryMainActivity open(String homeState) {
