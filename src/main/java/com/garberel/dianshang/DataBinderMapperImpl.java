@@ -194,6 +194,7 @@ import com.garberel.dianshang.databinding.MenuPopupWindowItemBindingImpl;
 import com.garberel.dianshang.databinding.PopuProductSelectBindingImpl;
 import com.garberel.dianshang.databinding.PtdialoglBindingImpl;
 import com.garberel.dianshang.databinding.TopLineItem2BindingImpl;
+import com.garberel.dianshang.databinding.ViewLoadMoreBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,7 +202,7 @@ import java.util.List;
 
 /**
  * This maps this module's data-binding layouts to their binding classes, in two steps. First the
- * resource id goes to a local constant 1..186, then the root view's tag is checked before the
+ * resource id goes to a local constant 1..187, then the root view's tag is checked before the
  * matching Impl is built.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -585,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PTDIALOGL = 183;
 
   /**
-   * 186 is the highest local id. It equals the count of layouts and the capacity given to
+   * 187 is the highest local id. It equals the count of layouts and the capacity given to
    * INTERNAL_LAYOUT_ID_LOOKUP.
    */
   private static final int LAYOUT_TOPLINEITEM2 = 184;
@@ -594,11 +595,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPT = 186;
 
+  private static final int LAYOUT_VIEWLOADMORE = 187;
+
   /**
-   * This is keyed by the app's R.layout resource id and holds values 1..186. The capacity is the
+   * This is keyed by the app's R.layout resource id and holds values 1..187. The capacity is the
    * number of entries put in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(186);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(187);
 
   static {
     // Every put must pair a layout with its own LAYOUT_ constant. A wrong pairing routes the view
@@ -789,6 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popu_product_select, LAYOUT_POPUPRODUCTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ptdialogl, LAYOUT_PTDIALOGL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_line_item2, LAYOUT_TOPLINEITEM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_load_more, LAYOUT_VIEWLOADMORE);
   }
 
   /**
@@ -1950,6 +1954,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for top_line_item2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWLOADMORE: {
+          if ("layout/view_load_more_0".equals(tag)) {
+            return new ViewLoadMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_load_more is invalid. Received: " + tag);
+        }
       }
     }
     // A null here is not an error. It tells the caller that this module has no binding for the
@@ -2043,10 +2053,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 186 matches the number of layouts. HashMap may still resize at its
+     * The initial capacity of 187 matches the number of layouts. HashMap may still resize at its
      * default load factor.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(186);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(187);
 
     static {
       // If an entry here is added or removed, the same layout needs a matching LAYOUT_ constant,
@@ -2238,6 +2248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popu_product_select_0", com.garberel.dianshang.R.layout.popu_product_select);
       sKeys.put("layout/ptdialogl_0", com.garberel.dianshang.R.layout.ptdialogl);
       sKeys.put("layout/top_line_item2_0", com.garberel.dianshang.R.layout.top_line_item2);
+      sKeys.put("layout/view_load_more_0", com.garberel.dianshang.R.layout.view_load_more);
     }
 
     private InnerLayoutIdLookup() {}

@@ -20,6 +20,9 @@ public class HomeFragmentSelectedData extends BaseDataMolder<HomeFragmentSelecte
         private long restSecond;
         /** Whether the user took part in the period. */
         private boolean join;
+        private String goodsName;
+        private String goodsSmallImg;
+        private int periodsNum;
 
         @Override
         public String toString() {
@@ -58,6 +61,18 @@ public class HomeFragmentSelectedData extends BaseDataMolder<HomeFragmentSelecte
 
         public boolean isJoin() {
             return join;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public String getGoodsSmallImg() {
+            return goodsSmallImg;
+        }
+
+        public int getPeriodsNum() {
+            return periodsNum;
         }
     }
 }

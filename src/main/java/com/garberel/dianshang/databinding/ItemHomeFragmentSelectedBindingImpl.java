@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.garberel.dianshang.R;
 
 /**
- * Holds data and rebinds when it is set. The layout binds no expression to it; callers fill the
- * views themselves.
+ * Shows a drawn period's goods picture and "(N期)name", and its countdown only while it counts
+ * down (status 1); the adapter fills the countdown and the result text itself.
  */
 public class ItemHomeFragmentSelectedBindingImpl extends ItemHomeFragmentSelectedBinding {
 
@@ -20,31 +20,43 @@ public class ItemHomeFragmentSelectedBindingImpl extends ItemHomeFragmentSelecte
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.join, 1);
-        sViewsWithIds.put(R.id.tv_hint2, 2);
-        sViewsWithIds.put(R.id.tv_hour, 3);
-        sViewsWithIds.put(R.id.tv_lottery_text, 4);
-        sViewsWithIds.put(R.id.tv_minute, 5);
-        sViewsWithIds.put(R.id.tv_second, 6);
+        sViewsWithIds.put(R.id.join, 4);
+        sViewsWithIds.put(R.id.tv_hint2, 5);
+        sViewsWithIds.put(R.id.tv_hour, 6);
+        sViewsWithIds.put(R.id.tv_lottery_text, 7);
+        sViewsWithIds.put(R.id.tv_minute, 8);
+        sViewsWithIds.put(R.id.tv_second, 9);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3;
 
     public ItemHomeFragmentSelectedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemHomeFragmentSelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +112,28 @@ public class ItemHomeFragmentSelectedBindingImpl extends ItemHomeFragmentSelecte
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String dataGoodsSmallImg = null;
+        java.lang.String title = null;
+        int countdownVisibility = 0;
+        com.garberel.dianshang.data.HomeFragmentSelectedData.GoodsBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.goodsSmallImg
+                    dataGoodsSmallImg = data.getGoodsSmallImg();
+                    // read ("(" + data.periodsNum + "期)") + data.goodsName
+                    title = "(" + data.getPeriodsNum() + "期)" + data.getGoodsName();
+                }
+                // read data.status == 1 ? View.VISIBLE : View.GONE
+                countdownVisibility = data != null && data.getStatus() == 1 ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.garberel.dianshang.utils.DataBindUtil.GlideLoadImage(this.mboundView1, dataGoodsSmallImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
+            this.mboundView3.setVisibility(countdownVisibility);
         }
     }
     // dirty flag
