@@ -31,7 +31,7 @@ public class MyPushMessageReceiverTest {
 
     /**
      * J59, J60: a "won a real prize" push opens the lucky-user pop-up, which shows the lucky number
-     * and goods; 取消 (查看奖品) opens the H5 winning orders.
+     * and goods; 查看奖品 opens the H5 winning orders.
      */
     @Test
     public void winPushOpensLuckyUserPopUp() {
@@ -49,7 +49,7 @@ public class MyPushMessageReceiverTest {
         String shown = Screens.shown();
         assertTrue(shown, shown.contains("恭喜您成为幸运用户") && shown.contains("幸运号码:10000007")
                 && shown.contains("“旗舰智能手机”"));
-        assertTrue(Screens.tap("取消"));
+        assertTrue(Screens.tap("查看奖品"));
         Screens.settle();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
