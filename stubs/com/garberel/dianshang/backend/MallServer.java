@@ -406,8 +406,10 @@ public final class MallServer {
                 }
             }
         }
-        int width = size(query.get("w"));
-        int height = size(query.get("h"));
+        send(exchange, 200, "image/png", placeholder(path, size(query.get("w")), size(query.get("h"))));
+    }
+
+    private static byte[] placeholder(String path, int width, int height) throws IOException {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.35f, 0.95f);
         for (int y = 0; y < height; y++) {
@@ -417,7 +419,7 @@ public final class MallServer {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
-        send(exchange, 200, "image/png", out.toByteArray());
+        return out.toByteArray();
     }
 
     private static int size(String value) {
@@ -471,13 +473,29 @@ public final class MallServer {
 
     /**
      * The bottom tabs configured for the bizType asked for; an empty list makes the app use its
-     * built-in tabs.
+     * built-in tabs. A web tab (menuType 1) draws its icons from base64 pictures.
      */
     private static Object tabs(Call c) {
         JsonElement pages = data().getAsJsonObject("tabs").get(string(c.body, "bizType"));
+        JsonArray tabs = pages == null ? new JsonArray() : images(pages).getAsJsonArray();
+        for (int i = 0; i < tabs.size(); i++) {
+            JsonObject tab = pages.getAsJsonArray().get(i).getAsJsonObject();
+            if (intOf(tab, "menuType", 0) != 0) {
+                tabs.get(i).getAsJsonObject().addProperty("iconBase64", base64Placeholder(string(tab, "unIcon")));
+                tabs.get(i).getAsJsonObject().addProperty("selectIconBase64", base64Placeholder(string(tab, "icon")));
+            }
+        }
         JsonObject answer = new JsonObject();
-        answer.add("tabPages", pages == null ? new JsonArray() : images(pages));
+        answer.add("tabPages", tabs);
         return answer;
+    }
+
+    private static String base64Placeholder(String path) {
+        try {
+            return java.util.Base64.getEncoder().encodeToString(placeholder(path.split("\\?")[0], 48, 48));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /**
@@ -578,6 +596,9 @@ public final class MallServer {
         item.put("validStartTime", dateTime(coupon.validStartTime));
         item.put("validEndTime", dateTime(coupon.validEndTime));
         item.put("validTimeDesc", dateTime(coupon.validStartTime).substring(0, 10) + "至" + dateTime(coupon.validEndTime).substring(0, 10));
+        // Valid for validDays from receipt (expiryType 0), the days it was issued for.
+        item.put("expiryType", 0);
+        item.put("validDays", (int) ((coupon.validEndTime - coupon.validStartTime) / DAY_MS));
         item.put("addTime", dateTime(coupon.addTime));
         return item;
     }
@@ -1207,8 +1228,9 @@ public final class MallServer {
 
     /**
      * The coupon page: banner images, the daily coupon, the timed coupons of today (status "0"
-     * the latest one started, "1" not started, "2" an earlier one) and the coupons tied to goods
-     * with those goods.
+     * the latest one started, "1" not started, "2" an earlier one; once all of today's have
+     * started, tomorrow's first follows) and the coupons tied to goods with those goods. A coupon
+     * of a session not started answers receiveStatus 2 (remind me) until the user has it.
      */
     private static Object activityCoupons(Call c) {
         Map<String, Object> daily = map("activityCouponId", "", "couponId", "", "groupCode", "DAILY", "receiveStatus", 0);
@@ -1216,6 +1238,7 @@ public final class MallServer {
         List<Map<String, Object>> withGoods = new ArrayList<>();
         String now = new SimpleDateFormat("HH:mm").format(new Date());
         int current = -1;
+        JsonObject first = null;
         for (JsonObject coupon : list("activityCoupons")) {
             String group = string(coupon, "groupCode");
             Map<String, Object> item = activityCouponItem(coupon, c.user);
@@ -1225,7 +1248,10 @@ public final class MallServer {
                 String start = string(coupon, "startTime");
                 if (start.compareTo(now) <= 0) {
                     current = periods.size();
+                } else if ((int) item.get("receiveStatus") == 0) {
+                    item.put("receiveStatus", 2);
                 }
+                first = first == null ? coupon : first;
                 List<Object> items = new ArrayList<>();
                 items.add(item);
                 periods.add(map("startTime", start, "status", start.compareTo(now) <= 0 ? "2" : "1", "list", items));
@@ -1242,6 +1268,13 @@ public final class MallServer {
         }
         if (current >= 0) {
             periods.get(current).put("status", "0");
+        }
+        if (first != null && current == periods.size() - 1) {
+            Map<String, Object> next = activityCouponItem(first, c.user);
+            if ((int) next.get("receiveStatus") == 0) {
+                next.put("receiveStatus", 2);
+            }
+            periods.add(map("startTime", "明日" + string(first, "startTime"), "status", "1", "list", List.of(next)));
         }
         List<String> images = new ArrayList<>();
         for (String image : strings(data(), "couponImages")) {
@@ -1271,6 +1304,10 @@ public final class MallServer {
         JsonObject coupon = activityCoupon(string(c.body, "activityCouponId"));
         if (coupon == null) {
             throw new Failure(200, 1, 1, "优惠券不存在");
+        }
+        if ("PERIOD".equals(string(coupon, "groupCode"))
+                && string(coupon, "startTime").compareTo(new SimpleDateFormat("HH:mm").format(new Date())) > 0) {
+            throw new Failure(200, 1, 1, "本场还未开始，" + string(coupon, "startTime") + "准时开抢");
         }
         if (!user.receivedActivityCoupons.add(string(coupon, "activityCouponId"))) {
             throw new Failure(200, 1, 1, "您已领取过该优惠券");
@@ -2963,7 +3000,11 @@ public final class MallServer {
      */
     private static MallStore.BankCard bankCard(Call c) throws Failure {
         MallStore.BankCard card = new MallStore.BankCard();
-        card.bankCode = string(bank(string(c.body, "bankCode")), "bankCode");
+        JsonObject bank = bank(string(c.body, "bankCode"));
+        if (intOf(bank, "useStatus", 1) == 0) {
+            throw new Failure(200, 1, 1038, string(bank, "bankName") + "维护中，请选择其他银行");
+        }
+        card.bankCode = string(bank, "bankCode");
         card.realName = string(c.body, "realName").trim();
         card.cardNumber = string(c.body, "cardNumber").replace(" ", "");
         card.mobile = string(c.body, "mobile").trim();

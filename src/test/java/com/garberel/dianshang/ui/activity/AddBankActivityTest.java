@@ -84,6 +84,19 @@ public class AddBankActivityTest {
         Screens.settleUntil(() -> "该银行卡已绑定".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A bank under maintenance (useStatus 0) is refused. */
+    @Test
+    public void bankUnderMaintenanceIsRefused() {
+        AddBankActivity add = Robolectric.buildActivity(AddBankActivity.class).setup().get();
+        Screens.settle();
+        fill(add, "招商银行");
+        add.findViewById(R.id.iv_hint).performClick();
+        Screens.settle();
+        assertTrue(Screens.tap("下一步"));
+        Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("招商银行维护中，请选择其他银行", ShadowToast.getTextOfLatestToast());
+    }
+
     /** J42: the balance screen shows the account balance. */
     @Test
     public void balanceShowsTheAccountBalance() {
@@ -93,13 +106,17 @@ public class AddBankActivityTest {
     }
 
     private static void fill(AddBankActivity add) {
+        fill(add, "工商银行");
+    }
+
+    private static void fill(AddBankActivity add, String bank) {
         type(add, R.id.ed_name, "张三");
         type(add, R.id.ed_id_card_no, "11010519491231002X");
         type(add, R.id.ed_card_number, "6222020012345678");
         type(add, R.id.ed_phone, "13800138000");
         add.findViewById(R.id.tv_bank_type).performClick();
         Screens.settle();
-        assertTrue(Screens.shown(), Screens.tap("工商银行"));
+        assertTrue(Screens.shown(), Screens.tap(bank));
         Screens.settle();
     }
 

@@ -48,13 +48,14 @@ public class CouponListActivityTest {
         assertEquals("新人专享券", ((CouponBean) shadowOf(list).getResultIntent().getSerializableExtra("bean")).getCouponName());
     }
 
-    /** J41: my coupons (TabActivity type 0) shows the unused coupon. */
+    /** J41: my coupons (TabActivity type 0) shows the unused coupon and the days it is valid for. */
     @Test
     public void myCouponsShowsTheUnusedCoupon() {
         signInWithCoupon();
         Robolectric.buildActivity(TabActivity.class, new Intent().putExtra("type", 0)).setup();
         Screens.settleUntil(() -> Screens.shown().contains("新人专享券"));
         assertTrue(Screens.shown(), Screens.shown().contains("未使用") && Screens.shown().contains("新人专享券"));
+        assertTrue(Screens.shown(), Screens.shown().contains("7天有效期"));
     }
 
     private static void signInWithCoupon() {

@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.EventBusType;
-import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.bean.DialogBean3;
 import com.example.baselibrary.utils.DateTime;
@@ -117,18 +116,17 @@ public class MainActivityTest {
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("guide2"));
     }
 
-    /** J5: the built-in tabs switch pages; a login-only tab opens sign-in for a guest instead. */
+    /** J5: the server's tabs switch pages; its login-only message tab opens sign-in for a guest instead. */
     @Test
     public void tabsSwitchAndALoginOnlyTabOpensSignIn() {
         MainActivity main = main(new Bundle()).get();
-        Screens.settleUntil(() -> Screens.shown().contains("我的"));
+        Screens.settleUntil(() -> Screens.shown().contains("消息"));
         ViewPager pager = main.findViewById(R.id.viewPager);
-        assertTrue(Screens.tap("分类"));
+        assertTrue(Screens.tap("低价团购"));
         Screens.settle();
         assertEquals(3, pager.getCurrentItem());
 
-        new ViewModelProvider(main).get(MainViewModel.class).mDataList.get(4).setNeedLogin(true);
-        assertTrue(Screens.tap("我的"));
+        assertTrue(Screens.tap("消息"));
         Screens.settle();
         assertEquals(3, pager.getCurrentItem());
         assertTrue(started(LoginActivity.class) != null);
@@ -150,13 +148,12 @@ public class MainActivityTest {
         assertFalse(Screens.shown().contains("系统维护通知"));
     }
 
-    /** J7: an older installed version is offered the update; a second tap while downloading waits. */
+    /** J7: the installed version is offered the server's newer one; a second tap while downloading waits. */
     @Test
     public void olderVersionIsOfferedTheUpdate() {
         main(new Bundle());
-        InsertHelp.setAppVersion("1.0.9");
         Screens.settleUntil(() -> Screens.shown().contains("新版本介绍"));
-        assertTrue(Screens.shown(), Screens.shown().contains("v1.1.2新版本介绍"));
+        assertTrue(Screens.shown(), Screens.shown().contains("v1.2.0新版本介绍"));
         assertTrue(Screens.shown(), Screens.shown().contains("修复已知问题，提升稳定性"));
         assertTrue(Screens.tap("立即更新"));
         Screens.settle();

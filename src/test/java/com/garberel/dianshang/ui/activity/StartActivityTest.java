@@ -5,10 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.backend.MallServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +32,11 @@ public class StartActivityTest {
     @Before
     public void startBackend() throws Exception {
         MallServer.start();
+    }
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
     }
 
     /** A first launch asks for the agreement; agreeing remembers it and caches the domain list. */
@@ -49,6 +64,33 @@ public class StartActivityTest {
         Screens.settle();
         String url = shadowOf(Screens.webView(page.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://api.mall.example/mall/registAg1?time="));
+    }
+
+    /**
+     * J3, J4: after agreeing, the main screen shows the server's splash ad (its countdown held
+     * here) over the guide's pages; tapping the ad opens the goods it advertises.
+     */
+    @Test
+    public void firstLaunchShowsTheSplashAdOverTheGuide() {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        Screens.settle();
+        assertTrue(Screens.tap("同意"));
+        Intent[] main = new Intent[1];
+        Screens.settleUntil(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        TestScheduler time = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        time.triggerActions();
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("跳过3s"));
+        DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("guide2");
+        assertEquals(3, ((ViewPager) guide.getDialog().findViewById(R.id.vp_guide)).getAdapter().getCount());
+        DialogFragment ad = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("start");
+        ad.getDialog().findViewById(R.id.cl_max).performClick();
+        Screens.settle();
+        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("101", goods.getStringExtra("id"));
     }
 
     /** Declining the agreement closes the start screen without any request. */

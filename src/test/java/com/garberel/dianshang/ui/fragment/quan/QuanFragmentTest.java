@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -54,6 +56,18 @@ public class QuanFragmentTest {
         Screens.settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** J43: a session not yet started offers 提醒我, which promises a reminder and claims nothing. */
+    @Test
+    @Config(qualifiers = "h1500dp")
+    public void sessionNotStartedOffersRemindMe() {
+        show();
+        assertTrue(Screens.shown(), Screens.tap("即将开始"));
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.tap("提醒我"));
+        Screens.settle();
+        assertEquals("好的，临近抢购时间提醒您", ShadowToast.getTextOfLatestToast());
     }
 
     private static void show() {
