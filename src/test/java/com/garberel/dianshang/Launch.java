@@ -11,6 +11,9 @@ import android.view.View;
 
 import com.garberel.dianshang.backend.MallServer;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,8 @@ public class Launch {
     @Test
     public void run() throws Exception {
         MallServer.start();
+        // The app's Rx timers (the splash ad's countdown) run on the app's clock, as on a phone.
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage("com.garberel.dianshang");
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -66,6 +71,7 @@ public class Launch {
                 .asSubclass(Activity.class);
         System.out.println("== start " + cls.getSimpleName());
         current = Robolectric.buildActivity(cls, intent).setup().get();
+        print();
         settle();
     }
 
@@ -74,6 +80,15 @@ public class Launch {
         for (int i = 0; i < 3; i++) {
             Screens.settle();
         }
+        print();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            start(next);
+        }
+    }
+
+    /** Prints the latest toast and what each shown window says. */
+    private void print() {
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {
             System.out.println("   toast: " + toast);
@@ -81,10 +96,6 @@ public class Launch {
         }
         for (String window : Screens.texts()) {
             System.out.println("-- " + window);
-        }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            start(next);
         }
     }
 }
