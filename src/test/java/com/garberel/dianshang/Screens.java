@@ -2,6 +2,7 @@ package com.garberel.dianshang;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -93,6 +94,35 @@ public final class Screens {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Whether a shown view with this text can be seen: it has a size and is not clipped away by a
+     * 0-high row or pushed off the window.
+     */
+    public static boolean seen(String text) {
+        for (View root : roots()) {
+            if (seen(root, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean seen(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
+                && view.getGlobalVisibleRect(new Rect())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (seen(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The web view in this view's tree, or null. */

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -117,12 +118,17 @@ public class MainActivityTest {
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("guide2"));
     }
 
-    /** J5: the built-in tabs switch pages; a login-only tab opens sign-in for a guest instead. */
+    /**
+     * J5: the built-in tabs show their words and switch pages; a login-only tab opens sign-in for a
+     * guest instead.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabsSwitchAndALoginOnlyTabOpensSignIn() {
         MainActivity main = main(new Bundle()).get();
         Screens.settleUntil(() -> Screens.shown().contains("我的"));
         ViewPager pager = main.findViewById(R.id.viewPager);
+        assertTrue(Screens.seen("分类"));
         assertTrue(Screens.tap("分类"));
         Screens.settle();
         assertEquals(3, pager.getCurrentItem());
