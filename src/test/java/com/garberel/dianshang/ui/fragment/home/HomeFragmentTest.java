@@ -15,6 +15,7 @@ import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.ui.activity.StartActivity;
+import com.garberel.dianshang.ui.activity.search.HomeSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The mall home tab: its module feed and the pop-ups it shows a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,16 +38,35 @@ public class HomeFragmentTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J15: the feed shows the server's modules; tapping the 新人专享 icon opens the newcomer zone. */
+    /**
+     * J15: the feed shows the server's modules, its goods rows with their prices; tapping the 新人专享
+     * icon opens the newcomer zone.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeFeedShowsModulesAndIconOpensNewcomerZone() {
         show(HomeFragment.newInstance());
         Screens.settleUntil(() -> Screens.shown().contains("热销榜单"));
         assertTrue(Screens.shown(), Screens.shown().contains("积分商城 | 领券中心 | 热销榜单 | 无线蓝牙耳机 | 199"));
+        Screens.settle(); // the goods pictures come in
+        assertTrue(Screens.seen("199"));
 
         assertTrue(Screens.tap("新人专享"));
         Screens.settle();
         assertEquals(HomeFragmentNewzxActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The search box shows its word and opens the search. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchBoxOpensTheSearch() {
+        show(HomeFragment.newInstance());
+        Screens.settle();
+        assertTrue(Screens.seen("搜索商品"));
+        assertTrue(Screens.tap("搜索商品"));
+        Screens.settle();
+        assertEquals(HomeSearchActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
