@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +28,19 @@ public class HomeFragmentMsgActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J58: the message centre counts the new user's unread welcome message under 系统消息. */
+    /**
+     * J58: the message centre counts the new user's unread welcome message under 系统消息, which
+     * shows below the chat list.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void countsTheUnreadWelcomeMessage() {
         Users.signIn();
         HomeFragmentMsgActivity activity = Robolectric.buildActivity(HomeFragmentMsgActivity.class).setup().get();
         Screens.settleUntil(() -> systemUnread(activity) == 1);
         assertEquals(1, systemUnread(activity));
         assertTrue(Screens.shown(), Screens.shown().contains("交易物流 | 换得信息 | 活动信息"));
+        assertTrue(Screens.seen("系统消息"));
     }
 
     private static int systemUnread(HomeFragmentMsgActivity activity) {
