@@ -3,7 +3,11 @@ package com.garberel.dianshang.ui.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.widget.EditText;
+
 import com.example.baselibrary.UrlHelp;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.WishListBean;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -36,6 +41,7 @@ public class HomeFragmentWishListActivityTest {
 
     /** J56: the wish list shows the stored goods synced with the server; goods gone there are dropped. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsSyncedGoodsAndDropsExpiredOnes() {
         WishHelp.add(bean("201"));
         WishHelp.add(bean("999"));
@@ -44,8 +50,25 @@ public class HomeFragmentWishListActivityTest {
         Robolectric.buildActivity(HomeFragmentWishListActivity.class).setup();
         Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
         assertTrue(Screens.shown(), Screens.shown().contains("心愿单"));
+        assertTrue(Screens.seen("旗舰智能手机"));
         Screens.settleUntil(() -> db(WishListBeanDao::getAll).size() == 1);
         assertEquals("201", db(WishListBeanDao::getAll).get(0).getGoodsId());
+    }
+
+    /** A quantity typed above what is left of the period is cut to what is left. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void typedQuantityIsCutToWhatIsLeft() {
+        WishHelp.add(bean("201"));
+        Screens.settleUntil(() -> db(WishListBeanDao::getAll).size() == 1);
+        HomeFragmentWishListActivity activity = Robolectric.buildActivity(HomeFragmentWishListActivity.class).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("最多可参与20人次"));
+        EditText quantity = activity.findViewById(R.id.tv_number_shopping_cart);
+        assertTrue(quantity.getGlobalVisibleRect(new Rect()));
+        quantity.requestFocus();
+        quantity.setText("99");
+        Screens.settle();
+        assertEquals("20", quantity.getText().toString());
     }
 
     /** Adding goods already on the list keeps one row and adds to its number (read back from Room). */
