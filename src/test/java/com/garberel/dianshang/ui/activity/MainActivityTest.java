@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -116,12 +117,14 @@ public class MainActivityTest {
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("guide2"));
     }
 
-    /** J5: the server's tabs switch pages; its login-only message tab opens sign-in for a guest instead. */
+    /** J5: the server's tabs show their words and switch pages; its login-only message tab opens sign-in for a guest instead. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabsSwitchAndALoginOnlyTabOpensSignIn() {
         MainActivity main = main(new Bundle()).get();
         Screens.settleUntil(() -> Screens.shown().contains("消息"));
         ViewPager pager = main.findViewById(R.id.viewPager);
+        assertTrue(Screens.seen("低价团购"));
         assertTrue(Screens.tap("低价团购"));
         Screens.settle();
         assertEquals(3, pager.getCurrentItem());
