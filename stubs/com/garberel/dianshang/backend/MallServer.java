@@ -1728,21 +1728,21 @@ public final class MallServer {
     }
 
     /**
-     * Whether an order is in the tab asked for: 1 unpaid, 2 to ship, 3 shipped, 4 done, any
-     * other all.
+     * Whether an order is in the tab asked for: 1 all, 2 unpaid, 3 to ship, 4 shipped, any
+     * other received or done.
      */
     private static boolean inTab(MallStore.Order order, int queryStatus) {
         switch (queryStatus) {
             case 1:
-                return order.orderStatus == 0;
-            case 2:
-                return order.orderStatus == 2;
-            case 3:
-                return order.orderStatus == 3;
-            case 4:
-                return order.orderStatus == 5 || order.orderStatus == 6;
-            default:
                 return true;
+            case 2:
+                return order.orderStatus == 0;
+            case 3:
+                return order.orderStatus == 2;
+            case 4:
+                return order.orderStatus == 3;
+            default:
+                return order.orderStatus == 5 || order.orderStatus == 6;
         }
     }
 
@@ -1751,7 +1751,7 @@ public final class MallServer {
      */
     private static Object groupOrders(Call c) throws Failure {
         List<Object> items = new ArrayList<>();
-        int queryStatus = intOf(c.body, "queryStatus", 5);
+        int queryStatus = intOf(c.body, "queryStatus", 1);
         List<MallStore.Order> orders = c.requireUser().orders;
         for (int i = orders.size() - 1; i >= 0; i--) {
             if (orders.get(i).goodsType == 2 && inTab(orders.get(i), queryStatus)) {
@@ -1967,14 +1967,15 @@ public final class MallServer {
     }
 
     /**
-     * All the user's orders of a tab (see inTab), the newest first.
+     * The user's mall orders of a tab (see inTab), the newest first; group-buy orders have their
+     * own list.
      */
     private static Object orders(Call c) throws Failure {
         List<Object> items = new ArrayList<>();
-        int queryStatus = intOf(c.body, "queryStatus", 5);
+        int queryStatus = intOf(c.body, "queryStatus", 1);
         List<MallStore.Order> orders = c.requireUser().orders;
         for (int i = orders.size() - 1; i >= 0; i--) {
-            if (inTab(orders.get(i), queryStatus)) {
+            if (orders.get(i).goodsType != 2 && inTab(orders.get(i), queryStatus)) {
                 items.add(orderItem(orders.get(i)));
             }
         }
@@ -2657,7 +2658,7 @@ public final class MallServer {
                 }
             }
             for (MallStore.Order order : user.orders) {
-                orders[order.orderStatus]++;
+                orders[order.orderStatus] += order.goodsType == 2 ? 0 : 1;
             }
             for (List<MallStore.Period> periods : store.allPeriods().values()) {
                 for (MallStore.Period period : periods) {

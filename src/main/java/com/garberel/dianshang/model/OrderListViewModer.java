@@ -97,7 +97,7 @@ public class OrderListViewModer extends PayViewModel<BaseBean> {
     }
 
     /**
-     * queryStatus 1 to 4 for the tabs 待付款, 待发货, 待收货, 已完成, and 5 for all.
+     * queryStatus 1 to 4 for the tabs 全部, 待付款, 待发货, 待收货, and 5 for 已完成 and 售后.
      */
     private int getOrderStatus() {
         String[] titles = mContext.getResources().getStringArray(R.array.order_type);

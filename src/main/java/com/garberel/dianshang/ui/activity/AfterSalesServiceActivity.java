@@ -45,8 +45,8 @@ public class AfterSalesServiceActivity extends BaseMActivity<OrderListViewModer,
     public void initView(Bundle savedInstanceState) {
         setToolBar(mBinding.tb.commonTitleTb, mBinding.tb.tvTitle);
         setTitleString("售后服务");
-        // Index 3 of the order tabs is "已完成", which the view model turns into its query status.
-        mViewModel.setType(getResources().getStringArray(R.array.order_type)[3]);
+        // Index 4 of the order tabs is "已完成", which the view model turns into its query status.
+        mViewModel.setType(getResources().getStringArray(R.array.order_type)[4]);
         mAdapter = new AfterSalesServiceAdapter(mContext);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(mAdapter);

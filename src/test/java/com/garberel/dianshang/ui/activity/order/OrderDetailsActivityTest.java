@@ -20,6 +20,7 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A mall order after checkout: my orders (J37), its detail (J38), logistics (J39) and refund (J40). */
@@ -40,11 +42,27 @@ public class OrderDetailsActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J37: my orders lists the unpaid order; cancelled there, it shows as cancelled under 全部. */
+    /** J37: 我的 → each order shortcut, tapped by its words, opens my orders on its own tab. */
+    @Test
+    public void meShortcutsOpenTheirOwnTabs() {
+        Users.signIn();
+        Users.openMe();
+        for (String shortcut : new String[]{"全部订单", "待付款", "待发货", "待收货", "已完成", "售后"}) {
+            assertTrue(shortcut, Screens.tap(shortcut));
+            Screens.settle();
+            ActivityController<TabActivity> orders = Robolectric.buildActivity(TabActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            TabLayout tabs = orders.get().findViewById(R.id.tl);
+            assertEquals(shortcut.replace("订单", ""), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+            orders.pause().stop().destroy();
+        }
+    }
+
+    /** J37: my orders' 待付款 lists the unpaid order; cancelled there, it shows as cancelled under 全部. */
     @Test
     public void myOrdersCancelsTheUnpaidOrder() {
         order();
-        ActivityUtils.startTabActivity(2, 0);
+        ActivityUtils.startTabActivity(2, 1);
         Robolectric.buildActivity(TabActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
         assertTrue(Screens.tap("取消订单"));

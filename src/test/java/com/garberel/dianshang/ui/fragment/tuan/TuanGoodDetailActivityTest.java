@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.fragment.tuan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
+import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
 import com.google.gson.Gson;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Group buy: goods detail (J45), its checkout (J46) and the user's group-buy orders (J47). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +36,10 @@ public class TuanGoodDetailActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J45, J46, J47: pick the spec, buy, submit at checkout; the order shows in my group-buy orders. */
+    /**
+     * J45, J46, J47: pick the spec, buy, submit at checkout; the order shows in my group-buy orders
+     * and not in 我的 → 全部订单.
+     */
     @Test
     public void buyGroupGoodsThenSeeTheOrder() {
         Users.signIn();
@@ -59,9 +65,19 @@ public class TuanGoodDetailActivityTest {
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
 
-        Robolectric.buildActivity(TuanTabActivity.class, new Intent().putExtra("type", 2)).setup();
+        ActivityController<TuanTabActivity> groupOrders = Robolectric.buildActivity(TuanTabActivity.class,
+                new Intent().putExtra("type", 2)).setup();
         Screens.settleUntil(() -> Screens.shown().contains("待付款"));
         assertTrue(Screens.shown(), Screens.shown().contains("便携充电宝 10000mAh"));
+        groupOrders.pause().stop().destroy();
+
+        Users.openMe();
+        assertTrue(Screens.tap("全部订单"));
+        Screens.settle();
+        Robolectric.buildActivity(TabActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("暂无订单~"));
+        String myOrders = Screens.texts().get(Screens.texts().size() - 1);
+        assertFalse(myOrders, myOrders.contains("便携充电宝 10000mAh"));
     }
 
     private static void addAddress() {
