@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -74,13 +76,18 @@ public class OrderDetailsActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("订单已取消"));
     }
 
-    /** J38: the detail of an unpaid order shows the goods and asks for payment. */
+    /** J38: the detail of an unpaid order shows the goods and asks for payment; 复制 copies its number. */
     @Test
     public void detailShowsTheUnpaidOrder() {
         String id = order();
         Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("id", id).putExtra("goodsType", 1)).setup();
         Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
         assertTrue(Screens.shown(), Screens.shown().contains("请在倒计时结束前完成支付") && Screens.shown().contains("付款"));
+        assertTrue(Screens.tap("复制"));
+        Screens.settle();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String number = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(Screens.shown(), Screens.shown().contains("订单编号： | " + number + " | 复制"));
     }
 
     /** J39: the logistics of a paid order list its steps. */
