@@ -48,11 +48,16 @@ public class CouponListActivityTest {
         assertEquals("新人专享券", ((CouponBean) shadowOf(list).getResultIntent().getSerializableExtra("bean")).getCouponName());
     }
 
-    /** J41: my coupons (TabActivity type 0) shows the unused coupon. */
+    /** J41: 我的 → 优惠券 opens my coupons (TabActivity type 0), which shows the unused coupon. */
     @Test
     public void myCouponsShowsTheUnusedCoupon() {
         signInWithCoupon();
-        Robolectric.buildActivity(TabActivity.class, new Intent().putExtra("type", 0)).setup();
+        Users.openMe();
+        assertTrue(Screens.tap("优惠券"));
+        Screens.settle();
+        Intent coupons = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TabActivity.class.getName(), coupons.getComponent().getClassName());
+        Robolectric.buildActivity(TabActivity.class, coupons).setup();
         Screens.settleUntil(() -> Screens.shown().contains("新人专享券"));
         assertTrue(Screens.shown(), Screens.shown().contains("未使用") && Screens.shown().contains("新人专享券"));
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.provider.Settings;
 
@@ -197,6 +198,15 @@ public class MainActivityTest {
         assertFalse(AppCache.isLogin());
         assertEquals("", AppCache.getAuthCode());
         assertEquals(1, started(MainActivity.class).getIntExtra("type", 0));
+    }
+
+    /** After sign-in the me tab's head picture keeps its size: the user's number shows on the first screen. */
+    @Test
+    public void meTabShowsTheSignedInUserOnTheFirstScreen() {
+        Users.signIn();
+        MainActivity main = Users.openMe();
+        Screens.settleUntil(() -> Screens.shown().contains("我的邀请码"));
+        assertTrue(main.findViewById(R.id.tv_phone).getGlobalVisibleRect(new Rect()));
     }
 
     /** J14: with notifications off, the home tab asks to turn them on and opens the settings. */
