@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** A mall order after checkout: my orders (J37), its detail (J38), logistics (J39) and refund (J40). */
@@ -40,11 +44,27 @@ public class OrderDetailsActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J37: my orders lists the unpaid order; cancelled there, it shows as cancelled under 全部. */
+    /** J37: 我的 → each order shortcut, tapped by its words, opens my orders on its own tab. */
+    @Test
+    public void meShortcutsOpenTheirOwnTabs() {
+        Users.signIn();
+        Users.openMe();
+        for (String shortcut : new String[]{"全部订单", "待付款", "待发货", "待收货", "已完成", "售后"}) {
+            assertTrue(shortcut, Screens.tap(shortcut));
+            Screens.settle();
+            ActivityController<TabActivity> orders = Robolectric.buildActivity(TabActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            TabLayout tabs = orders.get().findViewById(R.id.tl);
+            assertEquals(shortcut.replace("订单", ""), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+            orders.pause().stop().destroy();
+        }
+    }
+
+    /** J37: my orders' 待付款 lists the unpaid order; cancelled there, it shows as cancelled under 全部. */
     @Test
     public void myOrdersCancelsTheUnpaidOrder() {
         order();
-        ActivityUtils.startTabActivity(2, 0);
+        ActivityUtils.startTabActivity(2, 1);
         Robolectric.buildActivity(TabActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
         assertTrue(Screens.tap("取消订单"));
@@ -56,13 +76,18 @@ public class OrderDetailsActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("订单已取消"));
     }
 
-    /** J38: the detail of an unpaid order shows the goods and asks for payment. */
+    /** J38: the detail of an unpaid order shows the goods and asks for payment; 复制 copies its number. */
     @Test
     public void detailShowsTheUnpaidOrder() {
         String id = order();
         Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("id", id).putExtra("goodsType", 1)).setup();
         Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
         assertTrue(Screens.shown(), Screens.shown().contains("请在倒计时结束前完成支付") && Screens.shown().contains("付款"));
+        assertTrue(Screens.tap("复制"));
+        Screens.settle();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        String number = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(Screens.shown(), Screens.shown().contains("订单编号： | " + number + " | 复制"));
     }
 
     /** J39: the logistics of a paid order list its steps. */
