@@ -541,6 +541,7 @@ public class MainViewModel extends BaseViewModel {
                 // getMsgRoomList start from this object.
                 mMsgHomeBean = response;
                 LiveEventBus.get("msg_num").post(response);
+                getMsgRoomList();
             }
 
             @Override

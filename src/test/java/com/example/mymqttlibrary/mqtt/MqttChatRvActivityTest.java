@@ -10,6 +10,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class MqttChatRvActivityTest {
@@ -39,5 +43,38 @@ public class MqttChatRvActivityTest {
         activity.findViewById(R.id.chat_send_mqtt).performClick();
         Screens.settleUntil(() -> Screens.shown().contains(text));
         assertTrue(Screens.shown(), Screens.shown().contains(text));
+    }
+
+    /**
+     * J61: the main screen subscribes the user's rooms, so a message published on a room's topic
+     * shows in that open room. The broker is Debian's mosquitto on a free port.
+     */
+    @Test
+    public void messagePublishedOnTheRoomsTopicShowsInTheRoom() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Process broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).start();
+        System.setProperty(MyMqttClient.KEY_BROKER, "tcp://127.0.0.1:" + port);
+        ActivityController<MainActivity> main = null;
+        try {
+            Users.signIn();
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MqttChatRvActivity.class).putExtra("chatId", "1");
+            Robolectric.buildActivity(MqttChatRvActivity.class, intent).setup();
+            // Retained, so the room gets it whenever the subscription comes.
+            new ProcessBuilder("mosquitto_pub", "-p", String.valueOf(port), "-r", "-t", "chatroom/send/1", "-m",
+                    "{'type':'message','body':{'chatId':'1','messageId':'m1','fromNickname':'小王','messageType':'1','content':'外面的消息'}}")
+                    .start().waitFor();
+            Screens.settleUntil(() -> Screens.shown().contains("外面的消息"));
+            assertTrue(Screens.shown(), Screens.shown().contains("外面的消息"));
+        } finally {
+            if (main != null) {
+                main.destroy();
+            }
+            System.clearProperty(MyMqttClient.KEY_BROKER);
+            broker.destroy();
+        }
     }
 }
