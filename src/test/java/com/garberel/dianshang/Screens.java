@@ -80,6 +80,36 @@ public final class Screens {
         return String.join(" || ", texts());
     }
 
+    /** Whether a shown view with this text lies inside its window, where a user sees it. */
+    public static boolean seen(String text) {
+        for (View root : roots()) {
+            if (seen(root, root, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean seen(View root, View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth()
+                    && at[1] + view.getHeight() <= root.getHeight()) {
+                return true;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (seen(root, ((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;

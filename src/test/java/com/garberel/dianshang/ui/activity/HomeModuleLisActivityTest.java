@@ -1,13 +1,17 @@
 package com.garberel.dianshang.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
+import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 
 import org.junit.Before;
@@ -15,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeModuleLisActivityTest {
@@ -35,5 +41,24 @@ public class HomeModuleLisActivityTest {
         assertTrue(Screens.shown(), Screens.shown().startsWith("热销榜单 | "));
         assertTrue(Screens.shown().contains("¥239"));
         assertFalse(Screens.shown().contains("¥59"));
+    }
+
+    /** J19, J26: a goods favourited in its detail is listed under 收藏 with its name and price, and opens again. */
+    @Test
+    public void favouriteIsListedWithNameAndPriceAndOpens() {
+        Users.signIn();
+        ActivityController<GoodDetailActivity> detail = Robolectric.buildActivity(GoodDetailActivity.class,
+                new Intent().putExtra("id", "101")).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("正品保障"));
+        detail.get().findViewById(R.id.scCons).findViewById(R.id.iv_collect).performClick();
+        Screens.settle();
+        detail.pause().stop().destroy();
+        Robolectric.buildActivity(HomeModuleLisActivity.class, new Intent().putExtra("type", 257).putExtra("title", "收藏")).setup();
+        Screens.settleUntil(() -> Screens.seen("¥199"));
+        assertTrue(Screens.shown(), Screens.seen("无线蓝牙耳机") && Screens.seen("¥199"));
+        assertTrue(Screens.tap("无线蓝牙耳机"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
     }
 }

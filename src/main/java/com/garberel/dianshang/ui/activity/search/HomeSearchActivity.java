@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.example.baselibrary.ARouterPath;
+import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.UrlHelp;
@@ -132,6 +134,12 @@ public class HomeSearchActivity extends BaseMActivity<FragmentViewModel, Activit
         }
         closrKeyboard();
         keyWords = words.trim();
+        if (bizScene == 2) {
+            // Lottery goods are listed by the lottery result screen, which comes back here for a new word.
+            ActivityUtils.showActivity(ARouterPath.HomeSearchEndActivity + "?type=1&content=" + keyWords, false);
+            finish();
+            return;
+        }
         mPageInfo.reset();
         mRecyclerView.setAdapter(mResultAdapter);
         getSearchData();

@@ -29,7 +29,7 @@ import unnamed.JsonPostRequests;
 
 /**
  * Lottery goods found for a search word ("content"; "type" as on HomeSearchActivity). Tapping the
- * word goes back to the search screen with it; the close button leaves.
+ * word goes back to the search screen with it; the close button leaves; a result opens its period.
  */
 @Route(path = "/apps/HomeSearchEndActivity")
 public class HomeSearchEndActivity extends BaseMActivity<FragmentViewModel, ActivityHomeSearchEndBinding> {
@@ -57,6 +57,9 @@ public class HomeSearchEndActivity extends BaseMActivity<FragmentViewModel, Acti
         mAdapter = new SearchEndRewardAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(mAdapter);
+        // A result opens the lottery detail of its period, as the history page's route does.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> ActivityUtils.showActivity("/apps/GoodLotteryDetailActivity?id="
+                + mAdapter.getItem(position).getGoodsId() + "&backType=0&periodsId=" + mAdapter.getItem(position).getPeriodsId(), false));
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         mAdapter.getLoadMoreModule().setLoadMoreView(new MySimpleLoadMoreView());
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
