@@ -2283,12 +2283,14 @@ public final class MallServer {
     }
 
     /**
-     * The current periods of a lottery tab's goods (tabId), of the lotteryType asked for.
+     * The current periods of a lottery tab's goods (tabId), of the lotteryType asked for. The
+     * category pages ask with a lottery category's id as tabId.
      */
     private static Object lotteryTabGoods(Call c) {
         List<MallStore.Period> periods = new ArrayList<>();
         for (JsonObject goods : list("lotteryGoods")) {
-            if (strings(goods, "tabIds").contains(string(c.body, "tabId")) && ofType(goods, string(c.body, "lotteryType"))) {
+            String tabId = string(c.body, "tabId");
+            if ((strings(goods, "tabIds").contains(tabId) || string(goods, "categoryId").equals(tabId)) && ofType(goods, string(c.body, "lotteryType"))) {
                 periods.add(currentPeriod(goods));
             }
         }

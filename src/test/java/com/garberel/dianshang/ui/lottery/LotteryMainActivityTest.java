@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
@@ -18,6 +22,7 @@ import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.roomabout.DBInstance;
+import com.garberel.dianshang.ui.lottery.fragment.RewardFragment;
 import com.garberel.dianshang.ui.lottery.fragment.ZxmsFragment;
 import com.garberel.dianshang.ui.activity.WebActivity;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CompletableFuture;
@@ -59,7 +65,43 @@ public class LotteryMainActivityTest {
         Screens.settle();
         String shown = Screens.shown();
         assertTrue(shown, shown.contains("热门抽奖 | (1期)旗舰智能手机"));
-        assertTrue(shown, shown.contains("手机 | 数码 | 全部"));
+        assertTrue(shown, shown.contains("手机 | 数码 | 家居 | 美食 | 全部"));
+    }
+
+    /** J49: on a tall screen the tab goods have room under the tabs; 即将满员 lists its two goods. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void tabGoodsHaveRoomUnderTheTabs() {
+        LotteryMainActivity activity = open(null);
+        assertTrue(Screens.tap("即将满员"));
+        Screens.settle();
+        Fragment tab = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RewardFragment && f.isResumed()).findFirst().get();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) tab.getView()).getChildAt(0);
+        assertTrue(rows.getHeight() > 0);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+
+    /** J50: each lottery category can be picked and lists its own goods. */
+    @Test
+    public void categoryListsItsGoods() {
+        open("cj_category");
+        assertTrue(Screens.tap("家居"));
+        Screens.settleUntil(() -> Screens.seen("(1期)电动牙刷"));
+        assertTrue(Screens.shown(), Screens.seen("(1期)电动牙刷"));
+    }
+
+    /** J51: 选号揭晓 switches to the pick-a-number goods, whose list has room on the page. */
+    @Test
+    public void pickNumberTabShowsItsGoods() {
+        LotteryMainActivity activity = open("sc_zxms");
+        assertTrue(Screens.tap("选号揭晓"));
+        Screens.settle();
+        Fragment zxms = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ZxmsFragment).findFirst().get();
+        assertEquals(1, ((ViewPager) zxms.getView().findViewById(R.id.viewPager)).getCurrentItem());
+        RecyclerView rows = zxms.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        assertTrue(rows.getHeight() > 0 && rows.getChildCount() > 0);
     }
 
     /** J51, J56: "+" on a self-select row puts the goods on the local wish list. */
