@@ -10,6 +10,7 @@ public class FastLotterBean extends BaseBean {
     private String goodsId;
     private String goodsName;
     private String goodsImg;
+    private String periodsId;
 
     public String getGoodsId() {
         return goodsId;
@@ -21,5 +22,9 @@ public class FastLotterBean extends BaseBean {
 
     public String getGoodsImg() {
         return goodsImg;
+    }
+
+    public String getPeriodsId() {
+        return periodsId;
     }
 }

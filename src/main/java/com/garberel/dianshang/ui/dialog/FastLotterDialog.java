@@ -10,6 +10,6 @@ public class FastLotterDialog extends KoulingDialog {
 
     public static FastLotterDialog newInstance(FastLotterBean bean) {
         return withGoods(new FastLotterDialog(), "好友邀你一起抽奖",
-                bean.getGoodsId(), bean.getGoodsName(), bean.getGoodsImg());
+                bean.getGoodsId(), bean.getGoodsName(), bean.getGoodsImg(), bean.getPeriodsId());
     }
 }

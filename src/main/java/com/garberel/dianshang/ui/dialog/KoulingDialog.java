@@ -19,29 +19,31 @@ import com.garberel.dianshang.bean.KouLingBean;
 
 /**
  * Shows the goods behind a share code (口令) found on the clipboard: its picture and name. "去看看"
- * opens that goods' lottery detail page; the cross just closes.
+ * opens the lottery detail of that goods' period; the cross just closes.
  */
 public class KoulingDialog extends DialogFragment {
     private static final String KEY_TITLE = "title";
     private static final String KEY_GOODS_ID = "goodsId";
     private static final String KEY_GOODS_NAME = "goodsName";
     private static final String KEY_GOODS_IMG = "goodsImg";
+    private static final String KEY_PERIODS_ID = "periodsId";
 
     public static KoulingDialog newInstance(KouLingBean bean) {
         return withGoods(new KoulingDialog(), "发现好友分享的口令",
-                bean.getGoodsId(), bean.getGoodsName(), bean.getGoodsImg());
+                bean.getGoodsId(), bean.getGoodsName(), bean.getGoodsImg(), bean.getPeriodsId());
     }
 
     /**
      * The goods travel in the arguments, so a re-created dialog shows them again.
      */
     static <T extends KoulingDialog> T withGoods(T dialog, String title, String goodsId,
-                                                 String goodsName, String goodsImg) {
+                                                 String goodsName, String goodsImg, String periodsId) {
         Bundle args = new Bundle();
         args.putString(KEY_TITLE, title);
         args.putString(KEY_GOODS_ID, goodsId);
         args.putString(KEY_GOODS_NAME, goodsName);
         args.putString(KEY_GOODS_IMG, goodsImg);
+        args.putString(KEY_PERIODS_ID, periodsId);
         dialog.setArguments(args);
         return dialog;
     }
@@ -61,7 +63,8 @@ public class KoulingDialog extends DialogFragment {
         MyUtils.viewClicks(dialog.findViewById(R.id.iv_close), o -> dismiss());
         MyUtils.viewClicks(dialog.findViewById(R.id.tv_go), o -> {
             if (!TextUtils.isEmpty(goodsId)) {
-                ActivityUtils.showActivity("/apps/GoodLotteryDetailActivity?id=" + goodsId, false);
+                ActivityUtils.showActivity("/apps/GoodLotteryDetailActivity?id=" + goodsId + "&backType=0&periodsId="
+                        + args.getString(KEY_PERIODS_ID), false);
             }
             dismiss();
         });

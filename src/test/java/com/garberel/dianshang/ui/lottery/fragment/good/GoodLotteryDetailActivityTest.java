@@ -11,6 +11,9 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.KouLingBean;
+import com.garberel.dianshang.ui.dialog.KoulingDialog;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,5 +60,28 @@ public class GoodLotteryDetailActivityTest {
         assertTrue(Screens.tap("5次"));
         Screens.settle();
         assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需5)"));
+    }
+
+    /** J68, J52: a share code's dialog opens the shared period, where buying opens the pick dialog. */
+    @Test
+    public void shareCodeDialogOpensTheSharedPeriod() {
+        Users.signIn();
+        GoodLotteryHistoryDetailActivity history = Robolectric.buildActivity(GoodLotteryHistoryDetailActivity.class,
+                new Intent().putExtra("id", "201")).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
+        history.findViewById(R.id.bootomLay).performClick();
+        Screens.settle();
+        String periodsId = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("periodsId");
+        KouLingBean shared = new Gson().fromJson("{'goodsId':'201','goodsName':'旗舰智能手机','periodsId':'" + periodsId + "'}", KouLingBean.class);
+        KoulingDialog.newInstance(shared).show(history.getSupportFragmentManager(), "KOU_LING");
+        Screens.settle();
+        assertTrue(Screens.tap("去看看"));
+        Screens.settle();
+        GoodLotteryDetailActivity detail = Robolectric.buildActivity(GoodLotteryDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("本次抽奖会在到时或者人满时"));
+        detail.findViewById(R.id.tv_buy).performClick();
+        Screens.settleUntil(() -> Screens.shown().contains("自主选号"));
+        assertTrue(Screens.shown(), Screens.shown().contains("自主选号"));
     }
 }
