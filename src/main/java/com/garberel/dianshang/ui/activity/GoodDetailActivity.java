@@ -596,8 +596,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                         //弹框sku展现
                         if (StringHelper.notEmptyAndNull(value)) {
                             try {
-                                // Parsed specs are appended to mListSpec without clearing it, so
-                                // each further successful load adds another copy of every spec.
+                                mListSpec.clear();
                                 JSONArray mRootSkuArray = new JSONArray(value);
                                 StringBuffer mStringBuffer = new StringBuffer();
                                 for (int i = 0; i < mRootSkuArray.length(); i++) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
@@ -72,6 +73,16 @@ public class GoodDetailActivityTest {
         Screens.settle();
         assertTrue(heart.isSelected());
         assertTrue(heart(open("102")).isSelected());
+    }
+
+    /** J24: signing in from the detail reloads it, and the spec row still names each spec once. */
+    @Test
+    public void specRowNamesEachSpecOnceAfterSigningIn() {
+        AppCache.setAccessToken(null);
+        GoodDetailActivity activity = open("101");
+        Users.signIn();
+        Screens.settle();
+        assertEquals("颜色黑色", ((TextView) activity.findViewById(R.id.ggTv)).getText().toString());
     }
 
     /** A guest who taps buy is asked to sign in. */
