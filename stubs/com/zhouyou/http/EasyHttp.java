@@ -6,11 +6,27 @@ import com.zhouyou.http.request.PostRequest;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Entry point for requests. Every request the app makes is a POST.
+ * Entry point for requests. Every request the app makes is a POST. The app sets the global base
+ * url at start; a request without a base url of its own is resolved against it.
  */
 public final class EasyHttp {
+    private static final EasyHttp INSTANCE = new EasyHttp();
+    private static String baseUrl;
 
     private EasyHttp() {
+    }
+
+    public static EasyHttp getInstance() {
+        return INSTANCE;
+    }
+
+    public EasyHttp setBaseUrl(String url) {
+        baseUrl = url;
+        return this;
+    }
+
+    public static String getBaseUrl() {
+        return baseUrl;
     }
 
     public static PostRequest post(String url) {

@@ -1,11 +1,14 @@
 // Stand-in for RxEasyHttp's BaseRequest (com.github.zhou-you:RxEasyHttp), which no registry serves.
 package com.zhouyou.http.request;
 
+import com.zhouyou.http.EasyHttp;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The parts every request has: the path, the base url it is resolved against, and the headers.
+ * The parts every request has: the path, the base url it is resolved against (the global one
+ * unless the request sets its own), and the headers.
  */
 @SuppressWarnings("unchecked")
 public abstract class BaseRequest<R extends BaseRequest<R>> {
@@ -16,7 +19,7 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     public static final String HOST_MAP_PROPERTY = "dianshang.host.map";
 
     protected final String url;
-    protected String baseUrl;
+    protected String baseUrl = EasyHttp.getBaseUrl();
     protected final Map<String, String> headers = new LinkedHashMap<>();
     /**
      * Marks a request that needs the user's access token. No interceptor reads it here: the

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.utils.PrefUtils;
+import com.zhouyou.http.EasyHttp;
 
 import java.lang.reflect.Method;
 
@@ -33,6 +34,8 @@ public class App extends Application {
         // PrefUtils and AppCache hand this context to every screen, helper and request.
         PrefUtils.init(this);
         AppCache.setContext(this);
+        // RxEasyHttp's global base url: the app's host, for requests that name none.
+        EasyHttp.getInstance().setBaseUrl("https://api.mall.example");
         ARouter.init(this);
         for (String name : ROUTE_GROUPS) {
             try {

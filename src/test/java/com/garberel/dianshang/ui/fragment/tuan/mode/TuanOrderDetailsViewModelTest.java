@@ -44,6 +44,16 @@ public class TuanOrderDetailsViewModelTest {
         assertEquals("failure 401 请先登录, completed", outcome(viewModel.mLiveData.getValue()));
     }
 
+    /** A request naming no base url goes to RxEasyHttp's global one, which the app sets at start. */
+    @Test
+    public void requestWithoutItsOwnBaseUrlReachesTheServer() {
+        TuanOrderDetailsViewModel viewModel = new TuanOrderDetailsViewModel(RuntimeEnvironment.getApplication());
+        viewModel.sale("1");
+        Screens.settleUntil(() -> viewModel.mSaleLiveData.getValue() != null
+                && !outcome(viewModel.mSaleLiveData.getValue()).startsWith("loading"));
+        assertEquals("failure 401 请先登录, completed", outcome(viewModel.mSaleLiveData.getValue()));
+    }
+
     /** A raw-body request reads the envelope itself: a non-zero code becomes the failure. */
     @Test
     public void rawEnvelopeWithNonZeroCodeBecomesFailure() {
