@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -102,27 +104,54 @@ public final class Screens {
      */
     public static boolean seen(String text) {
         for (View root : roots()) {
-            if (seen(root, text)) {
+            if (seen(root, text) != null) {
                 return true;
             }
         }
         return false;
     }
 
-    private static boolean seen(View view, String text) {
+    private static View seen(View view, String text) {
         if (!view.isShown()) {
-            return false;
+            return null;
         }
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
                 && view.getGlobalVisibleRect(new Rect())) {
-            return true;
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (seen(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
+            View found = seen(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        return false;
+        return null;
+    }
+
+    /**
+     * Drags a finger from the middle of the shown view with this text up by three quarters of its
+     * window, as a user scrolls a page on; false when no view shows the text.
+     */
+    public static boolean swipeUp(String text) {
+        List<View> roots = roots();
+        View root = roots.get(roots.size() - 1);
+        View view = seen(root, text);
+        if (view == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float from = at[1] + view.getHeight() / 2f;
+        float to = from - root.getHeight() * 3 / 4f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, x, to, 0));
+        settle();
+        return true;
     }
 
     /** The web view in this view's tree, or null. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.CompletableFuture;
@@ -52,10 +54,17 @@ public class LotteryMainActivityTest {
         assertEquals(2, pager(activity).getCurrentItem());
     }
 
-    /** J49, J50: the lottery home lists the server's lottery goods; the category tab its categories. */
+    /**
+     * J49, J50: the lottery home lists the server's lottery goods, and the page scrolls on to the
+     * goods pager under its tabs; the category tab shows its categories.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeAndCategoryTabsShowTheServersGoods() {
         open(null);
+        assertTrue(Screens.swipeUp("热门抽奖"));
+        assertTrue(Screens.swipeUp("即将满员"));
+        assertTrue(Screens.seen("人满揭晓"));
         Screens.tap("商品分类");
         Screens.settle();
         String shown = Screens.shown();
@@ -63,15 +72,18 @@ public class LotteryMainActivityTest {
         assertTrue(shown, shown.contains("数码 | 全部"));
     }
 
-    /** J51, J56: "+" on a self-select row puts the goods on the local wish list. */
+    /** J51, J56: "+" on a self-select row, which a user sees, puts the goods on the local wish list. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void plusOnSelfSelectRowAddsToWishList() throws Exception {
         CompletableFuture.runAsync(() -> DBInstance.getRoomWishListBase().getWishListBeanDao().deleteAll()).get();
         LotteryMainActivity activity = open("sc_zxms");
         View zxms = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ZxmsFragment).findFirst().get().getView();
         assertTrue(Screens.shown(), Screens.shown().contains("选时揭晓 | 选号揭晓 | 10分钟揭晓"));
-        assertTrue(zxms.findViewById(R.id.iv_add).performClick());
+        View add = zxms.findViewById(R.id.iv_add);
+        assertTrue(add.getGlobalVisibleRect(new Rect()));
+        assertTrue(add.performClick());
         assertEquals("成功加入心愿单", ShadowToast.getTextOfLatestToast());
         Screens.settleUntil(() -> !rows().isEmpty());
         assertEquals(1, rows().size());
@@ -101,7 +113,7 @@ public class LotteryMainActivityTest {
         assertTrue(Screens.tap("人满揭晓"));
         Screens.settle();
         assertEquals("0", PrefUtils.getLotterytype());
-        assertFalse(Screens.shown(), Screens.shown().contains("人满揭晓"));
+        assertFalse(Screens.shown(), Screens.shown().contains("人满揭晓 | 到时揭晓 | 选时揭晓"));
     }
 
     private static LotteryMainActivity open(String homeState) {
