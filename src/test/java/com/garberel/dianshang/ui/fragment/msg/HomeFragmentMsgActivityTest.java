@@ -30,7 +30,7 @@ public class HomeFragmentMsgActivityTest {
 
     /**
      * J58: the message centre counts the new user's unread welcome message under 系统消息, which
-     * shows below the chat list.
+     * shows below the chat list; the page scrolls on to the recommended goods.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +41,8 @@ public class HomeFragmentMsgActivityTest {
         assertEquals(1, systemUnread(activity));
         assertTrue(Screens.shown(), Screens.shown().contains("交易物流 | 换得信息 | 活动信息"));
         assertTrue(Screens.seen("系统消息"));
+        assertTrue(Screens.swipeUp("系统消息"));
+        assertTrue(Screens.seen("无线蓝牙耳机"));
     }
 
     private static int systemUnread(HomeFragmentMsgActivity activity) {
