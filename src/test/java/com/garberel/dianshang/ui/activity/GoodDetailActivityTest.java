@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -38,11 +39,13 @@ public class GoodDetailActivityTest {
 
     /** J24: the detail shows the goods' name, subtitle, price and shields. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheGoodsDetail() {
         open("101");
         String shown = Screens.shown();
         assertTrue(shown, shown.contains("无线蓝牙耳机") && shown.contains("降噪长续航，通话清晰")
                 && shown.contains("199") && shown.contains("七天无理由退换"));
+        assertTrue(Screens.seen("降噪长续航，通话清晰"));
     }
 
     /** J25: picking another colour in the spec popup and buying opens checkout with that sku. */

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeModuleLisActivityTest {
@@ -28,12 +29,14 @@ public class HomeModuleLisActivityTest {
 
     /** J19: a goods-area module's "more" list shows its title and the module's goods. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void goodsAreaModuleListsItsGoods() {
         Robolectric.buildActivity(HomeModuleLisActivity.class, new Intent().putExtra("type", "3")
                 .putExtra("title", "热销榜单").putExtra("id", "3")).setup();
         Screens.settleUntil(() -> Screens.shown().contains("¥199"));
         assertTrue(Screens.shown(), Screens.shown().startsWith("热销榜单 | "));
         assertTrue(Screens.shown().contains("¥239"));
+        assertTrue(Screens.seen("¥199"));
         assertFalse(Screens.shown().contains("¥59"));
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +30,14 @@ public class MsActivityTest {
 
     /** J22: in the first session (running or over) a sold-out goods only says it is gone. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void soldOutGoodsOfASessionIsRefused() {
         Robolectric.buildActivity(MsActivity.class).setup();
         Screens.settleUntil(() -> Screens.shown().contains("00:00"));
         assertTrue(Screens.tap("00:00"));
-        Screens.settleUntil(() -> Screens.shown().contains("每日坚果 30包"));
+        Screens.settleUntil(() -> Screens.shown().contains("智能手环"));
+        assertTrue(Screens.seen("智能手环"));
+        assertTrue(Screens.swipeUp("智能手环"));
         assertTrue(Screens.tap("每日坚果 30包"));
         assertEquals("抢光了哦", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

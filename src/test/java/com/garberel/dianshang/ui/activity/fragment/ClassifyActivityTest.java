@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyActivityTest {
@@ -28,9 +29,11 @@ public class ClassifyActivityTest {
 
     /** J18: the first category's goods show; another category and the price sort reload the list. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void categoryAndPriceSortReloadTheGoods() {
         Robolectric.buildActivity(ClassifyActivity.class, new Intent()).setup();
         Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
+        assertTrue(Screens.seen("无线蓝牙耳机"));
         assertFalse(Screens.shown().contains("纯棉短袖T恤"));
 
         assertTrue(Screens.tap("价格"));

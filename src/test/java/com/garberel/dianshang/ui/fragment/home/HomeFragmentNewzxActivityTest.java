@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +32,12 @@ public class HomeFragmentNewzxActivityTest {
 
     /** J21: a signed-in user claims the newcomer coupon; the reloaded row no longer offers it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signedInUserClaimsNewcomerCouponOnce() {
         Users.signIn();
         Robolectric.buildActivity(HomeFragmentNewzxActivity.class).setup();
         Screens.settleUntil(() -> Screens.shown().contains("立刻抢"));
+        assertTrue(Screens.seen("无线蓝牙耳机"));
         assertTrue(Screens.tap("立刻抢"));
         Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
