@@ -912,15 +912,87 @@ public final class MallServer {
                 for (JsonObject tab : list("lotteryTabs")) {
                     items.add(GSON.toJsonTree(map("dataType", "tab", "tabId", string(tab, "tabId"), "tabName", string(tab, "tabName"))));
                 }
+            } else if ("flashSale".equals(source)) {
+                flashSaleModule(module, items);
+            } else if ("tenMinute".equals(source)) {
+                for (MallStore.Period period : currentPeriods(lotteryType)) {
+                    JsonElement ten = lotteryGoods(period.goodsId).get("tenMinute");
+                    if (ten != null && ten.getAsBoolean()) {
+                        items.add(GSON.toJsonTree(lotteryItem(period, c.user)));
+                    }
+                }
+            } else if ("winners".equals(source)) {
+                for (MallStore.Period period : drawnPeriods(lotteryType)) {
+                    if (period.winner != null) {
+                        items.add(GSON.toJsonTree(lotteryItem(period, c.user)));
+                    }
+                }
+            } else if ("pk".equals(source)) {
+                pkItems(items);
             }
             module.remove("goodsIds");
             module.remove("source");
             module.add("dataVos", items);
-            if (items.size() > 0) {
+            // The pk area shows its own picture while no pair plays.
+            if (items.size() > 0 || "pk".equals(source)) {
                 modules.add(module);
             }
         }
         return modules;
+    }
+
+    /**
+     * The flash-sale session running now: its goods as the module's items, and its times, with
+     * restSecond the seconds to its end.
+     */
+    private static void flashSaleModule(JsonObject module, JsonArray items) {
+        int now = secondOfDay(new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        for (JsonObject sale : list("flashSales")) {
+            if (flashSaleStatus(sale, now) != 1) {
+                continue;
+            }
+            module.addProperty("flashSaleId", intOf(sale, "flashSaleId", 0));
+            module.addProperty("beginTime", string(sale, "beginTime"));
+            module.addProperty("endTime", string(sale, "endTime"));
+            module.addProperty("status", 1);
+            module.addProperty("restSecond", String.valueOf(secondOfDay(string(sale, "endTime")) - now));
+            for (JsonElement element : sale.getAsJsonArray("goods")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject goods = goods(string(item, "goodsId"));
+                int restStock = intOf(item, "flashStock", 0);
+                items.add(GSON.toJsonTree(map("dataType", "scGood", "dataVal", string(goods, "id"), "dataId", string(goods, "id"),
+                        "title", string(goods, "name"), "imgUrl", img(string(goods, "smallImg")), "isNeedLogin", false,
+                        "dataInfo", map("goodsId", string(goods, "id"), "goodsName", string(goods, "name"),
+                                "goodsImg", img(string(goods, "smallImg")), "goodsPrice", doubleOf(goods, "salePrice"),
+                                "flashPrice", doubleOf(item, "flashPrice"), "flashStock", intOf(item, "flashStock", 0),
+                                "restStock", restStock, "flashSaleId", intOf(sale, "flashSaleId", 0),
+                                "flashSaleStatus", restStock == 0 ? 2 : 1))));
+            }
+        }
+    }
+
+    /**
+     * The pk area: each open period of a time-picked goods (lotteryType 2) that someone joined,
+     * its first joiner against the second (none yet: waiting), until its draw.
+     */
+    private static void pkItems(JsonArray items) {
+        long now = System.currentTimeMillis();
+        for (MallStore.Period period : currentPeriods("2")) {
+            if (period.joins.isEmpty()) {
+                continue;
+            }
+            MallStore.Join first = period.joins.get(0);
+            MallStore.Join second = period.joins.size() > 1 ? period.joins.get(1) : null;
+            Map<String, Object> card = periodCard(period, null);
+            card.putAll(map("orderId", first.rdId, "user1Id", String.valueOf(first.userId), "user1Nickname", first.nickname,
+                    "user1HeadImg", img("/img/avatar" + first.userId + ".png"), "user2Id", second == null ? "" : String.valueOf(second.userId),
+                    "user2Nickname", second == null ? "" : second.nickname,
+                    "user2HeadImg", second == null ? "" : img("/img/avatar" + second.userId + ".png"),
+                    "joinScore", first.joinNum, "obtainValueTime", dateTime(period.drawTime),
+                    "restSecond", Math.max(0, (period.drawTime - now) / 1000), "status", 1));
+            items.add(GSON.toJsonTree(map("dataType", "cjGood", "dataVal", period.goodsId, "dataId", period.periodsId,
+                    "title", card.get("goodsName"), "isNeedLogin", false, "dataInfo", card)));
+        }
     }
 
     private static Object homePage(Call c) {

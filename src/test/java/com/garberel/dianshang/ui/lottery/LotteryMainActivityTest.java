@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.baselibrary.UrlHelp;
@@ -16,6 +19,7 @@ import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
+import com.garberel.dianshang.adapter.HomeAdapter2;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.roomabout.DBInstance;
 import com.garberel.dianshang.ui.lottery.fragment.ZxmsFragment;
@@ -29,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +93,37 @@ public class LotteryMainActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("/mall/myDraw?showType=0"));
+    }
+
+    /** J49: the lottery home draws each module style its server serves, each row showing as it scrolls in. */
+    @Test
+    public void homeShowsEveryServedModuleStyle() {
+        LotteryMainActivity activity = open(null);
+        RecyclerView list = modules(activity.getWindow().getDecorView());
+        Set<Integer> types = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            Screens.settle();
+            assertTrue("row " + i, list.getLayoutManager().findViewByPosition(i).getHeight() > 0);
+            types.add(list.getAdapter().getItemViewType(i));
+        }
+        assertTrue(types.toString(), types.containsAll(Set.of(HomeAdapter2.KEY_12, HomeAdapter2.KEY_13, HomeAdapter2.KEY_14,
+                HomeAdapter2.KEY_16, HomeAdapter2.KEY_17, HomeAdapter2.KEY_18, HomeAdapter2.KEY_19, HomeAdapter2.KEY_20,
+                HomeAdapter2.KEY_21, HomeAdapter2.KEY_22, HomeAdapter2.KEY_23)));
+    }
+
+    /** The module list of the lottery home: the list its own adapter fills. */
+    private static RecyclerView modules(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeAdapter2) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = modules(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static LotteryMainActivity open(String homeState) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
@@ -13,6 +15,7 @@ import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
+import com.garberel.dianshang.adapter.HomeAdapter;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.ui.activity.StartActivity;
 
@@ -23,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** The mall home tab: its module feed and the pop-ups it shows a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +78,26 @@ public class HomeFragmentTest {
         Screens.settle();
         Screens.settle();
         assertEquals(Screens.texts().toString(), windows + 1, Screens.texts().size());
+    }
+
+    /** J22: the server serves every module style the feed draws, and each row shows as it scrolls in. */
+    @Test
+    public void everyModuleStyleIsServedAndShown() {
+        HomeFragment fragment = HomeFragment.newInstance();
+        show(fragment);
+        Screens.settleUntil(() -> Screens.shown().contains("热销榜单"));
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        Set<Integer> types = new HashSet<>();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            Screens.settle();
+            assertTrue("row " + i, list.getLayoutManager().findViewByPosition(i).getHeight() > 0);
+            types.add(list.getAdapter().getItemViewType(i));
+        }
+        assertEquals(Set.of(HomeAdapter.KEY_0, HomeAdapter.KEY_1, HomeAdapter.KEY_2, HomeAdapter.KEY_3, HomeAdapter.KEY_4,
+                HomeAdapter.KEY_5, HomeAdapter.KEY_7, HomeAdapter.KEY_8, HomeAdapter.KEY_8_1, HomeAdapter.KEY_9,
+                HomeAdapter.KEY_10_1, HomeAdapter.KEY_10_2, HomeAdapter.KEY_10_3, HomeAdapter.KEY_10_4, HomeAdapter.KEY_10_5,
+                HomeAdapter.KEY_10_6, HomeAdapter.KEY_10_7, HomeAdapter.KEY_24, HomeAdapter.KEY_25), types);
     }
 
     private static void show(Fragment fragment) {

@@ -2,6 +2,8 @@ package com.garberel.dianshang.ui.fragment.home.provider;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.utils.glide.MyImageLoader;
@@ -29,8 +31,8 @@ public class HomeProvider10_5 extends HomeProvider {
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, HomeMallModelBean item) {
-        // The binding is created from the row view on every bind rather than cached.
-        ItemHomeProvider105Binding mBinding = ItemHomeProvider105Binding.bind(helper.itemView);
+        // The row's binding, made on its first bind and found again on a recycled row.
+        ItemHomeProvider105Binding mBinding = DataBindingUtil.bind(helper.itemView);
         if (MyUtils.isNotEmpty(item.getMainTitle())) {
             mBinding.tvTitle.setText(item.getMainTitle());
             mBinding.tvTitle.setVisibility(View.VISIBLE);

@@ -66,6 +66,8 @@ public class JfHomeProvider18 extends JfHomeProvider implements LifeCycle {
             }
         };
 
+        // The timer redraws each card several times a second, so no change animation runs.
+        recyclerView.setItemAnimator(null);
         linearLayoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(mAdapter);
