@@ -23,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -148,7 +150,7 @@ public final class MallServer {
         ROUTES.put("/route/lottery/cart/doSync/v1", MallServer::cartSync);
         ROUTES.put("/route/lottery/cart/doSubmit/v1", MallServer::cartSubmit);
         ROUTES.put("/route/my/lottery/getGoodsInfoByCode/v1", MallServer::goodsByCode);
-        ROUTES.put("/route/app/share/pop/v1", MallServer::goodsByCode);
+        ROUTES.put("/route/app/share/pop/v1", MallServer::periodByCode);
         // the user's pages, messages, chat
         ROUTES.put("/route/user/getMineInfo/v2", MallServer::mineInfo);
         ROUTES.put("/route/app/message/home/v1", MallServer::messageHome);
@@ -2697,11 +2699,77 @@ public final class MallServer {
     }
 
     /**
-     * A shared goods code (the text between two ₤). No route of the app makes such codes, so
-     * none is known.
+     * A share code is the hex of its text between two marks: ₤ around "goods:GOODSID:yyyyMMdd"
+     * names a lottery goods and the day the code was made, and is good for SHARE_CODE_DAYS days;
+     * ℗ around "period:GOODSID:PERIODSNUM" names a lottery period, good while it is open.
+     */
+    private static final int SHARE_CODE_DAYS = 7;
+
+    private static String shareCode(String mark, String text) {
+        return mark + java.util.HexFormat.of().formatHex(text.getBytes(StandardCharsets.UTF_8)) + mark;
+    }
+
+    /**
+     * The parts of the code between the first two marks of the pasted text; none when it is not
+     * a code.
+     */
+    private static String[] sharedCode(String content, String mark) {
+        int from = content.indexOf(mark);
+        int to = content.indexOf(mark, from + 1);
+        try {
+            return new String(java.util.HexFormat.of().parseHex(content.substring(from + 1, to)), StandardCharsets.UTF_8).split(":");
+        } catch (RuntimeException e) {
+            return new String[0];
+        }
+    }
+
+    private static Map<String, Object> codeGoods(JsonObject goods) {
+        return map("goodsId", string(goods, "goodsId"), "goodsName", string(goods, "goodsName"),
+                "goodsImg", img("/img/lottery" + string(goods, "goodsId") + ".png"));
+    }
+
+    /**
+     * The lottery goods of a pasted ₤ code; an unknown code or one past its days is refused.
      */
     private static Object goodsByCode(Call c) throws Failure {
-        throw new Failure(200, 1, 1, "口令已失效");
+        String[] code = sharedCode(string(c.body, "content"), "₤");
+        JsonObject goods = code.length == 3 && "goods".equals(code[0]) ? lotteryGoods(code[1]) : null;
+        long days;
+        try {
+            days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(code[2], DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now());
+        } catch (RuntimeException e) {
+            days = -1;
+        }
+        if (goods == null || days < 0) {
+            throw new Failure(200, 1, 1, "口令无效");
+        }
+        if (days >= SHARE_CODE_DAYS) {
+            throw new Failure(200, 1, 2, "口令已失效");
+        }
+        return codeGoods(goods);
+    }
+
+    /**
+     * The lottery goods of a pasted ℗ code's period; an unknown period or one no longer open is
+     * refused.
+     */
+    private static Object periodByCode(Call c) throws Failure {
+        String[] code = sharedCode(string(c.body, "content"), "℗");
+        JsonObject goods = code.length == 3 && "period".equals(code[0]) ? lotteryGoods(code[1]) : null;
+        MallStore.Period period = null;
+        if (goods != null) {
+            currentPeriod(goods);
+            for (MallStore.Period one : store.periods(code[1])) {
+                period = String.valueOf(one.periodsNum).equals(code[2]) ? one : period;
+            }
+        }
+        if (period == null) {
+            throw new Failure(200, 1, 1, "口令无效");
+        }
+        if (period.status != 0) {
+            throw new Failure(200, 1, 2, "口令已失效");
+        }
+        return codeGoods(goods);
     }
 
     // ---- the user's own pages, messages and chat ----
@@ -3155,7 +3223,23 @@ public final class MallServer {
         throw new Failure(200, 1, 1012, "卡券不存在");
     }
 
-    private static Object share(Call c) {
-        return images(data().get("share"));
+    /**
+     * The share template. Asked for a lottery period (periodsId) or goods (goodsId), its content
+     * is the text to paste, with that share code.
+     */
+    private static Object share(Call c) throws Failure {
+        JsonObject share = images(data().get("share")).getAsJsonObject();
+        String text = string(share, "codeText");
+        share.remove("codeText");
+        MallStore.Period period = period(string(c.body, "periodsId"));
+        if (period != null) {
+            share.addProperty("content", String.format(text, string(lotteryGoods(period.goodsId), "goodsName") + " 第" + period.periodsNum + "期",
+                    shareCode("℗", "period:" + period.goodsId + ":" + period.periodsNum)));
+        } else if (!string(c.body, "goodsId").isEmpty()) {
+            JsonObject goods = lotteryGoodsOrFail(string(c.body, "goodsId"));
+            share.addProperty("content", String.format(text, string(goods, "goodsName"),
+                    shareCode("₤", "goods:" + string(goods, "goodsId") + ":" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE))));
+        }
+        return share;
     }
 }

@@ -2,6 +2,7 @@ package com.garberel.dianshang.help;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
@@ -21,6 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.HexFormat;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppFrontBackHelperTest {
     private final ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
@@ -37,6 +43,27 @@ public class AppFrontBackHelperTest {
         String clip = clipboardAfterStart("【电商】复制口令 ₤" + "a".repeat(32) + "₤ 打开电商");
         assertEquals("", clip);
         assertFalse(Screens.shown(), Screens.shown().contains("口令"));
+    }
+
+    /** J68: a goods code made as the README says opens the share-code dialog with its goods. */
+    @Test
+    public void pastedGoodsCodeOpensItsDialog() {
+        clipboardAfterStart("【电商】旗舰智能手机，复制这段话₤" + hex("goods:201:" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)) + "₤打开电商");
+        Screens.settleUntil(() -> Screens.shown().contains("发现好友分享的口令"));
+        assertTrue(Screens.shown(), Screens.shown().contains("发现好友分享的口令 | 旗舰智能手机 | 去看看"));
+    }
+
+    /** J68: a code for a lottery period still open opens the invite dialog with its goods. */
+    @Test
+    public void pastedPeriodCodeOpensTheInviteDialog() {
+        clipboardAfterStart("【电商】旗舰智能手机 第1期，复制这段话℗" + hex("period:201:1") + "℗打开电商");
+        Screens.settleUntil(() -> Screens.shown().contains("好友邀你一起抽奖"));
+        assertTrue(Screens.shown(), Screens.shown().contains("好友邀你一起抽奖 | 旗舰智能手机 | 去看看"));
+    }
+
+    /** The code part of a share text: the hex of its UTF-8 bytes. */
+    private static String hex(String text) {
+        return HexFormat.of().formatHex(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** A code shorter than 32 characters between the marks is not a share code and stays. */
