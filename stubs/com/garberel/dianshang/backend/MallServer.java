@@ -213,7 +213,7 @@ public final class MallServer {
 
     /**
      * The sign-in code last "sent" to the phone, or null. The pay-password code of a signed-in
-     * user is kept under "paypwd:" + phone.
+     * user is kept under "paypwd:" + phone, the image code it may need under "paypwdimg:" + phone.
      */
     public static String smsCode(String phone) {
         return store.smsCode(phone);
@@ -3023,16 +3023,35 @@ public final class MallServer {
 
     // ---- pay password ----
 
+    /**
+     * A second pay-password code asked for within this long of the last asks for an image code.
+     */
+    private static final long PAYPWD_RESEND_MS = 10L * 60 * 1000;
+
+    /**
+     * Whether the next pay-password code needs an image code first; when it does, a new one is
+     * kept under "paypwdimg:" + phone (as the SMS codes are) and its picture served.
+     */
     private static Object payPwdImageCode(Call c) throws Failure {
-        c.requireUser();
-        return map("needImg", false);
+        MallStore.User user = c.requireUser();
+        if (System.currentTimeMillis() - user.payPwdSentAt >= PAYPWD_RESEND_MS) {
+            return map("needImg", false);
+        }
+        store.sendSmsCode("paypwdimg:" + user.phone);
+        return map("needImg", true, "imgUrl", img("/img/captcha" + store.newId() + ".png?w=200&h=80"));
     }
 
     /**
-     * "Sends" a pay-password code to the user's phone: the code is only kept.
+     * "Sends" a pay-password code to the user's phone: the code is only kept. A send within
+     * PAYPWD_RESEND_MS of the last one needs the image code last handed out for the phone.
      */
     private static Object payPwdVerifyCode(Call c) throws Failure {
         MallStore.User user = c.requireUser();
+        long now = System.currentTimeMillis();
+        if (now - user.payPwdSentAt < PAYPWD_RESEND_MS && !store.useCode("paypwdimg:" + user.phone, string(c.body, "imageCode"))) {
+            throw new Failure(200, 1, 1012, "图形验证码错误");
+        }
+        user.payPwdSentAt = now;
         user.payPwdCode = store.sendSmsCode("paypwd:" + user.phone);
         c.msg = "发送成功";
         return "验证码已发送至" + user.userName;

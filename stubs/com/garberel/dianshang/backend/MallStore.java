@@ -41,6 +41,10 @@ final class MallStore {
          */
         String payPwdCode;
         /**
+         * When the last pay-password code was sent (epoch ms), 0 before the first.
+         */
+        long payPwdSentAt;
+        /**
          * The pay password, or null while none is set.
          */
         String payPwd;
@@ -301,6 +305,17 @@ final class MallStore {
 
     synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * True when the code is the one kept under the key, which is then used up.
+     */
+    synchronized boolean useCode(String key, String code) {
+        if (code == null || !code.equals(smsCodes.get(key))) {
+            return false;
+        }
+        smsCodes.remove(key);
+        return true;
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.example.baselibrary.AppCache;
@@ -116,6 +117,29 @@ public class SettingPayPasswordActivityTest {
         Screens.settleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误", ((TextView) forget.findViewById(R.id.tv_hint)).getText().toString());
         assertFalse(forget.isFinishing());
+    }
+
+    /**
+     * J36: a second code asked for soon after the first needs the image code first; a wrong
+     * image code is refused in the dialog, the right one sends the SMS code.
+     */
+    @Test
+    public void secondSendAsksForTheImageCode() {
+        Robolectric.buildActivity(ForgetPayPasswordActivity.class).setup();
+        assertTrue(Screens.tap("获取验证码"));
+        Screens.settleUntil(() -> MallServer.smsCode("paypwd:" + phone) != null);
+        Robolectric.buildActivity(ForgetPayPasswordActivity.class).setup();
+        assertTrue(Screens.tap("获取验证码"));
+        Screens.settleUntil(() -> Screens.shown().contains("请输入图形验证码"));
+        View dialog = Screens.roots().get(Screens.roots().size() - 1);
+        String code = MallServer.smsCode("paypwdimg:" + phone);
+        ((TextView) dialog.findViewById(R.id.ed_code)).setText(code.equals("000000") ? "111111" : "000000");
+        assertTrue(Screens.tap("确定"));
+        Screens.settleUntil(() -> Screens.shown().contains("图形验证码错误"));
+        ((TextView) dialog.findViewById(R.id.ed_code)).setText(code);
+        assertTrue(Screens.tap("确定"));
+        Screens.settleUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(Screens.shown(), Screens.shown().contains("请输入图形验证码"));
     }
 
     /** Types the digits one by one into the code box, as the keyboard does. */
