@@ -23,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -148,7 +150,7 @@ public final class MallServer {
         ROUTES.put("/route/lottery/cart/doSync/v1", MallServer::cartSync);
         ROUTES.put("/route/lottery/cart/doSubmit/v1", MallServer::cartSubmit);
         ROUTES.put("/route/my/lottery/getGoodsInfoByCode/v1", MallServer::goodsByCode);
-        ROUTES.put("/route/app/share/pop/v1", MallServer::goodsByCode);
+        ROUTES.put("/route/app/share/pop/v1", MallServer::periodByCode);
         // the user's pages, messages, chat
         ROUTES.put("/route/user/getMineInfo/v2", MallServer::mineInfo);
         ROUTES.put("/route/app/message/home/v1", MallServer::messageHome);
@@ -211,7 +213,7 @@ public final class MallServer {
 
     /**
      * The sign-in code last "sent" to the phone, or null. The pay-password code of a signed-in
-     * user is kept under "paypwd:" + phone.
+     * user is kept under "paypwd:" + phone, the image code it may need under "paypwdimg:" + phone.
      */
     public static String smsCode(String phone) {
         return store.smsCode(phone);
@@ -933,15 +935,87 @@ public final class MallServer {
                 for (JsonObject tab : list("lotteryTabs")) {
                     items.add(GSON.toJsonTree(map("dataType", "tab", "tabId", string(tab, "tabId"), "tabName", string(tab, "tabName"))));
                 }
+            } else if ("flashSale".equals(source)) {
+                flashSaleModule(module, items);
+            } else if ("tenMinute".equals(source)) {
+                for (MallStore.Period period : currentPeriods(lotteryType)) {
+                    JsonElement ten = lotteryGoods(period.goodsId).get("tenMinute");
+                    if (ten != null && ten.getAsBoolean()) {
+                        items.add(GSON.toJsonTree(lotteryItem(period, c.user)));
+                    }
+                }
+            } else if ("winners".equals(source)) {
+                for (MallStore.Period period : drawnPeriods(lotteryType)) {
+                    if (period.winner != null) {
+                        items.add(GSON.toJsonTree(lotteryItem(period, c.user)));
+                    }
+                }
+            } else if ("pk".equals(source)) {
+                pkItems(items);
             }
             module.remove("goodsIds");
             module.remove("source");
             module.add("dataVos", items);
-            if (items.size() > 0) {
+            // The pk area shows its own picture while no pair plays.
+            if (items.size() > 0 || "pk".equals(source)) {
                 modules.add(module);
             }
         }
         return modules;
+    }
+
+    /**
+     * The flash-sale session running now: its goods as the module's items, and its times, with
+     * restSecond the seconds to its end.
+     */
+    private static void flashSaleModule(JsonObject module, JsonArray items) {
+        int now = secondOfDay(new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        for (JsonObject sale : list("flashSales")) {
+            if (flashSaleStatus(sale, now) != 1) {
+                continue;
+            }
+            module.addProperty("flashSaleId", intOf(sale, "flashSaleId", 0));
+            module.addProperty("beginTime", string(sale, "beginTime"));
+            module.addProperty("endTime", string(sale, "endTime"));
+            module.addProperty("status", 1);
+            module.addProperty("restSecond", String.valueOf(secondOfDay(string(sale, "endTime")) - now));
+            for (JsonElement element : sale.getAsJsonArray("goods")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject goods = goods(string(item, "goodsId"));
+                int restStock = intOf(item, "flashStock", 0);
+                items.add(GSON.toJsonTree(map("dataType", "scGood", "dataVal", string(goods, "id"), "dataId", string(goods, "id"),
+                        "title", string(goods, "name"), "imgUrl", img(string(goods, "smallImg")), "isNeedLogin", false,
+                        "dataInfo", map("goodsId", string(goods, "id"), "goodsName", string(goods, "name"),
+                                "goodsImg", img(string(goods, "smallImg")), "goodsPrice", doubleOf(goods, "salePrice"),
+                                "flashPrice", doubleOf(item, "flashPrice"), "flashStock", intOf(item, "flashStock", 0),
+                                "restStock", restStock, "flashSaleId", intOf(sale, "flashSaleId", 0),
+                                "flashSaleStatus", restStock == 0 ? 2 : 1))));
+            }
+        }
+    }
+
+    /**
+     * The pk area: each open period of a time-picked goods (lotteryType 2) that someone joined,
+     * its first joiner against the second (none yet: waiting), until its draw.
+     */
+    private static void pkItems(JsonArray items) {
+        long now = System.currentTimeMillis();
+        for (MallStore.Period period : currentPeriods("2")) {
+            if (period.joins.isEmpty()) {
+                continue;
+            }
+            MallStore.Join first = period.joins.get(0);
+            MallStore.Join second = period.joins.size() > 1 ? period.joins.get(1) : null;
+            Map<String, Object> card = periodCard(period, null);
+            card.putAll(map("orderId", first.rdId, "user1Id", String.valueOf(first.userId), "user1Nickname", first.nickname,
+                    "user1HeadImg", img("/img/avatar" + first.userId + ".png"), "user2Id", second == null ? "" : String.valueOf(second.userId),
+                    "user2Nickname", second == null ? "" : second.nickname,
+                    "user2HeadImg", second == null ? "" : img("/img/avatar" + second.userId + ".png"),
+                    "joinScore", first.joinNum, "obtainValueTime", dateTime(period.drawTime),
+                    "restSecond", Math.max(0, (period.drawTime - now) / 1000), "status", 1));
+            items.add(GSON.toJsonTree(map("dataType", "cjGood", "dataVal", period.goodsId, "dataId", period.periodsId,
+                    "title", card.get("goodsName"), "isNeedLogin", false, "dataInfo", card)));
+        }
     }
 
     private static Object homePage(Call c) {
@@ -2665,11 +2739,77 @@ public final class MallServer {
     }
 
     /**
-     * A shared goods code (the text between two ₤). No route of the app makes such codes, so
-     * none is known.
+     * A share code is the hex of its text between two marks: ₤ around "goods:GOODSID:yyyyMMdd"
+     * names a lottery goods and the day the code was made, and is good for SHARE_CODE_DAYS days;
+     * ℗ around "period:GOODSID:PERIODSNUM" names a lottery period, good while it is open.
+     */
+    private static final int SHARE_CODE_DAYS = 7;
+
+    private static String shareCode(String mark, String text) {
+        return mark + java.util.HexFormat.of().formatHex(text.getBytes(StandardCharsets.UTF_8)) + mark;
+    }
+
+    /**
+     * The parts of the code between the first two marks of the pasted text; none when it is not
+     * a code.
+     */
+    private static String[] sharedCode(String content, String mark) {
+        int from = content.indexOf(mark);
+        int to = content.indexOf(mark, from + 1);
+        try {
+            return new String(java.util.HexFormat.of().parseHex(content.substring(from + 1, to)), StandardCharsets.UTF_8).split(":");
+        } catch (RuntimeException e) {
+            return new String[0];
+        }
+    }
+
+    private static Map<String, Object> codeGoods(JsonObject goods) {
+        return map("goodsId", string(goods, "goodsId"), "goodsName", string(goods, "goodsName"),
+                "goodsImg", img("/img/lottery" + string(goods, "goodsId") + ".png"));
+    }
+
+    /**
+     * The lottery goods of a pasted ₤ code; an unknown code or one past its days is refused.
      */
     private static Object goodsByCode(Call c) throws Failure {
-        throw new Failure(200, 1, 1, "口令已失效");
+        String[] code = sharedCode(string(c.body, "content"), "₤");
+        JsonObject goods = code.length == 3 && "goods".equals(code[0]) ? lotteryGoods(code[1]) : null;
+        long days;
+        try {
+            days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(code[2], DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now());
+        } catch (RuntimeException e) {
+            days = -1;
+        }
+        if (goods == null || days < 0) {
+            throw new Failure(200, 1, 1, "口令无效");
+        }
+        if (days >= SHARE_CODE_DAYS) {
+            throw new Failure(200, 1, 2, "口令已失效");
+        }
+        return codeGoods(goods);
+    }
+
+    /**
+     * The lottery goods of a pasted ℗ code's period; an unknown period or one no longer open is
+     * refused.
+     */
+    private static Object periodByCode(Call c) throws Failure {
+        String[] code = sharedCode(string(c.body, "content"), "℗");
+        JsonObject goods = code.length == 3 && "period".equals(code[0]) ? lotteryGoods(code[1]) : null;
+        MallStore.Period period = null;
+        if (goods != null) {
+            currentPeriod(goods);
+            for (MallStore.Period one : store.periods(code[1])) {
+                period = String.valueOf(one.periodsNum).equals(code[2]) ? one : period;
+            }
+        }
+        if (period == null) {
+            throw new Failure(200, 1, 1, "口令无效");
+        }
+        if (period.status != 0) {
+            throw new Failure(200, 1, 2, "口令已失效");
+        }
+        return codeGoods(goods);
     }
 
     // ---- the user's own pages, messages and chat ----
@@ -2923,16 +3063,35 @@ public final class MallServer {
 
     // ---- pay password ----
 
+    /**
+     * A second pay-password code asked for within this long of the last asks for an image code.
+     */
+    private static final long PAYPWD_RESEND_MS = 10L * 60 * 1000;
+
+    /**
+     * Whether the next pay-password code needs an image code first; when it does, a new one is
+     * kept under "paypwdimg:" + phone (as the SMS codes are) and its picture served.
+     */
     private static Object payPwdImageCode(Call c) throws Failure {
-        c.requireUser();
-        return map("needImg", false);
+        MallStore.User user = c.requireUser();
+        if (System.currentTimeMillis() - user.payPwdSentAt >= PAYPWD_RESEND_MS) {
+            return map("needImg", false);
+        }
+        store.sendSmsCode("paypwdimg:" + user.phone);
+        return map("needImg", true, "imgUrl", img("/img/captcha" + store.newId() + ".png?w=200&h=80"));
     }
 
     /**
-     * "Sends" a pay-password code to the user's phone: the code is only kept.
+     * "Sends" a pay-password code to the user's phone: the code is only kept. A send within
+     * PAYPWD_RESEND_MS of the last one needs the image code last handed out for the phone.
      */
     private static Object payPwdVerifyCode(Call c) throws Failure {
         MallStore.User user = c.requireUser();
+        long now = System.currentTimeMillis();
+        if (now - user.payPwdSentAt < PAYPWD_RESEND_MS && !store.useCode("paypwdimg:" + user.phone, string(c.body, "imageCode"))) {
+            throw new Failure(200, 1, 1012, "图形验证码错误");
+        }
+        user.payPwdSentAt = now;
         user.payPwdCode = store.sendSmsCode("paypwd:" + user.phone);
         c.msg = "发送成功";
         return "验证码已发送至" + user.userName;
@@ -3127,7 +3286,23 @@ public final class MallServer {
         throw new Failure(200, 1, 1012, "卡券不存在");
     }
 
-    private static Object share(Call c) {
-        return images(data().get("share"));
+    /**
+     * The share template. Asked for a lottery period (periodsId) or goods (goodsId), its content
+     * is the text to paste, with that share code.
+     */
+    private static Object share(Call c) throws Failure {
+        JsonObject share = images(data().get("share")).getAsJsonObject();
+        String text = string(share, "codeText");
+        share.remove("codeText");
+        MallStore.Period period = period(string(c.body, "periodsId"));
+        if (period != null) {
+            share.addProperty("content", String.format(text, string(lotteryGoods(period.goodsId), "goodsName") + " 第" + period.periodsNum + "期",
+                    shareCode("℗", "period:" + period.goodsId + ":" + period.periodsNum)));
+        } else if (!string(c.body, "goodsId").isEmpty()) {
+            JsonObject goods = lotteryGoodsOrFail(string(c.body, "goodsId"));
+            share.addProperty("content", String.format(text, string(goods, "goodsName"),
+                    shareCode("₤", "goods:" + string(goods, "goodsId") + ":" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE))));
+        }
+        return share;
     }
 }
