@@ -129,13 +129,13 @@ public final class Screens {
     }
 
     /**
-     * Drags a finger from the middle of the shown view with this text up by three quarters of its
-     * window, as a user scrolls a page on; false when no view shows the text.
+     * Drags a finger from the middle of the shown view with this text (null: of the window) up by
+     * three quarters of its window, as a user scrolls a page on; false when no view shows the text.
      */
     public static boolean swipeUp(String text) {
         List<View> roots = roots();
         View root = roots.get(roots.size() - 1);
-        View view = seen(root, text);
+        View view = text == null ? root : seen(root, text);
         if (view == null) {
             return false;
         }

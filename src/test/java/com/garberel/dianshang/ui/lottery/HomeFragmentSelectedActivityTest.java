@@ -16,13 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Collections;
 
-/** In a sandbox of its own (native graphics), so the period it fills stays off the other classes' lottery pages. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFragmentSelectedActivityTest {
 
     @Before

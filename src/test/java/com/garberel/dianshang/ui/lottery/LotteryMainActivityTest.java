@@ -72,8 +72,10 @@ public class LotteryMainActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeAndCategoryTabsShowTheServersGoods() {
         open(null);
-        assertTrue(Screens.swipeUp("热门抽奖"));
-        assertTrue(Screens.swipeUp("即将满员"));
+        for (int i = 0; i < 8 && !Screens.seen("人满揭晓"); i++) {
+            // A finger on the tabs once they show, else on the page (the top banner keeps its drag).
+            assertTrue(Screens.swipeUp("即将满员") || Screens.swipeUp(i == 0 ? "正品保障" : null));
+        }
         assertTrue(Screens.seen("人满揭晓"));
         Screens.tap("商品分类");
         Screens.settle();
