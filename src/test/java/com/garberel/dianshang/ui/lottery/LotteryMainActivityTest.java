@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class LotteryMainActivityTest {
@@ -73,8 +74,8 @@ public class LotteryMainActivityTest {
     public void homeAndCategoryTabsShowTheServersGoods() {
         open(null);
         for (int i = 0; i < 8 && !Screens.seen("人满揭晓"); i++) {
-            // A finger on the tabs once they show, else on the page (the top banner keeps its drag).
-            assertTrue(Screens.swipeUp("即将满员") || Screens.swipeUp(i == 0 ? "正品保障" : null));
+            // A finger on the tabs once they show, else on the page, not on the top banner (it keeps its drag).
+            assertTrue(Stream.of("即将满员", "正品保障", "热门抽奖").anyMatch(Screens::swipeUp) || Screens.swipeUp(null));
         }
         assertTrue(Screens.seen("人满揭晓"));
         Screens.tap("商品分类");
@@ -103,8 +104,10 @@ public class LotteryMainActivityTest {
     public void categoryListsItsGoods() {
         open("cj_category");
         assertTrue(Screens.tap("家居"));
-        Screens.settleUntil(() -> Screens.seen("(1期)电动牙刷"));
-        assertTrue(Screens.shown(), Screens.seen("(1期)电动牙刷"));
+        Screens.settleUntil(() -> Screens.shown().contains("期)电动牙刷"));
+        // Its current period: another test may have filled the first.
+        String goods = Screens.shown().replaceAll("(?s).*?(\\(\\d+期\\)电动牙刷).*", "$1");
+        assertTrue(Screens.shown(), Screens.seen(goods));
     }
 
     /** J51: 选号揭晓 switches to the pick-a-number goods, whose list has room on the page. */
