@@ -37,8 +37,8 @@ public class TuanGoodDetailActivityTest {
     }
 
     /**
-     * J45, J46, J47: pick the spec, buy, submit at checkout; the order shows in my group-buy orders
-     * and not in 我的 → 全部订单.
+     * J45, J46, J47: pick the spec, buy, submit at checkout; the order shows in my group-buy orders,
+     * its detail with its labels, and not in 我的 → 全部订单.
      */
     @Test
     public void buyGroupGoodsThenSeeTheOrder() {
@@ -69,6 +69,13 @@ public class TuanGoodDetailActivityTest {
                 new Intent().putExtra("type", 2)).setup();
         Screens.settleUntil(() -> Screens.shown().contains("待付款"));
         assertTrue(Screens.shown(), Screens.shown().contains("便携充电宝 10000mAh"));
+        assertTrue(Screens.tap("便携充电宝 10000mAh"));
+        Screens.settle();
+        ActivityController<TuanOrderDetailsActivity> orderDetail = Robolectric.buildActivity(TuanOrderDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("3人团"));
+        assertTrue(Screens.shown(), Screens.shown().contains("订单编号：") && Screens.tap("复制"));
+        orderDetail.pause().stop().destroy();
         groupOrders.pause().stop().destroy();
 
         Users.openMe();
