@@ -19,6 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * What a user sees and does, for the tests and the start command: lets requests come back and
@@ -154,18 +155,23 @@ public final class Screens {
         return true;
     }
 
-    /** The web view in this view's tree, or null. */
-    public static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
+    /** The first view in this view's tree that meets the test, or null. */
+    public static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            View found = find(((ViewGroup) view).getChildAt(i), test);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** The web view in this view's tree, or null. */
+    public static WebView webView(View view) {
+        return (WebView) find(view, v -> v instanceof WebView);
     }
 
     /** Taps the topmost shown view with this text, or the link span that shows it. */

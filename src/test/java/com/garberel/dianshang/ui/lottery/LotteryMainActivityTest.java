@@ -171,7 +171,8 @@ public class LotteryMainActivityTest {
     @Test
     public void homeShowsEveryServedModuleStyle() {
         LotteryMainActivity activity = open(null);
-        RecyclerView list = modules(activity.getWindow().getDecorView());
+        RecyclerView list = (RecyclerView) Screens.find(activity.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeAdapter2);
         Set<Integer> types = new HashSet<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
@@ -182,20 +183,6 @@ public class LotteryMainActivityTest {
         assertTrue(types.toString(), types.containsAll(Set.of(HomeAdapter2.KEY_12, HomeAdapter2.KEY_13, HomeAdapter2.KEY_14,
                 HomeAdapter2.KEY_16, HomeAdapter2.KEY_17, HomeAdapter2.KEY_18, HomeAdapter2.KEY_19, HomeAdapter2.KEY_20,
                 HomeAdapter2.KEY_21, HomeAdapter2.KEY_22, HomeAdapter2.KEY_23)));
-    }
-
-    /** The module list of the lottery home: the list its own adapter fills. */
-    private static RecyclerView modules(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeAdapter2) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = modules(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static LotteryMainActivity open(String homeState) {

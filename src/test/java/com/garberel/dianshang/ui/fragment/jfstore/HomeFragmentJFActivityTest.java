@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +45,8 @@ public class HomeFragmentJFActivityTest {
     public void quickOpenMoreOpensTheQuickOpenZone() {
         HomeFragmentJFActivity activity = Robolectric.buildActivity(HomeFragmentJFActivity.class).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("热门抽奖"));
-        RecyclerView list = modules(activity.getWindow().getDecorView());
+        RecyclerView list = (RecyclerView) Screens.find(activity.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeJfAdapter);
         scrollTo(list, HomeJfAdapter.KEY_16);
         assertTrue(Screens.shown(), Screens.shown().contains("宝石抽奖 | 中奖名单 | 我的心愿 | 抽奖规则"));
         scrollTo(list, HomeJfAdapter.KEY_18);
@@ -67,19 +65,5 @@ public class HomeFragmentJFActivityTest {
         }
         ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position, 0);
         Screens.settle();
-    }
-
-    /** The module list of the points store: the list its own adapter fills. */
-    private static RecyclerView modules(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeJfAdapter) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = modules(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -46,17 +46,8 @@ public class GoodLotteryDetailActivityTest {
     /** J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog. */
     @Test
     public void buyFromTheHistoryOpensThePickDialog() {
-        Users.signIn();
-        GoodLotteryHistoryDetailActivity history = Robolectric.buildActivity(GoodLotteryHistoryDetailActivity.class,
-                new Intent().putExtra("id", "201")).setup().get();
-        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
-        history.findViewById(R.id.bootomLay).performClick();
-        Screens.settle();
-        GoodLotteryDetailActivity detail = Robolectric.buildActivity(GoodLotteryDetailActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        Screens.settleUntil(() -> Screens.shown().contains("本次抽奖会在到时或者人满时"));
-        detail.findViewById(R.id.tv_buy).performClick();
-        Screens.settleUntil(() -> Screens.shown().contains("自主选号"));
+        historyBarTapped();
+        buyInTheStartedDetail();
         assertTrue(Screens.tap("5次"));
         Screens.settle();
         assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需5)"));
@@ -65,23 +56,34 @@ public class GoodLotteryDetailActivityTest {
     /** J68, J52: a share code's dialog opens the shared period, where buying opens the pick dialog. */
     @Test
     public void shareCodeDialogOpensTheSharedPeriod() {
-        Users.signIn();
-        GoodLotteryHistoryDetailActivity history = Robolectric.buildActivity(GoodLotteryHistoryDetailActivity.class,
-                new Intent().putExtra("id", "201")).setup().get();
-        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
-        history.findViewById(R.id.bootomLay).performClick();
-        Screens.settle();
+        GoodLotteryHistoryDetailActivity history = historyBarTapped();
         String periodsId = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("periodsId");
         KouLingBean shared = new Gson().fromJson("{'goodsId':'201','goodsName':'旗舰智能手机','periodsId':'" + periodsId + "'}", KouLingBean.class);
         KoulingDialog.newInstance(shared).show(history.getSupportFragmentManager(), "KOU_LING");
         Screens.settle();
         assertTrue(Screens.tap("去看看"));
         Screens.settle();
+        buyInTheStartedDetail();
+        assertTrue(Screens.shown(), Screens.shown().contains("自主选号"));
+    }
+
+    /** Signs in, opens goods 201's period history and taps its bar, which starts the current period's detail. */
+    private static GoodLotteryHistoryDetailActivity historyBarTapped() {
+        Users.signIn();
+        GoodLotteryHistoryDetailActivity history = Robolectric.buildActivity(GoodLotteryHistoryDetailActivity.class,
+                new Intent().putExtra("id", "201")).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("旗舰智能手机"));
+        history.findViewById(R.id.bootomLay).performClick();
+        Screens.settle();
+        return history;
+    }
+
+    /** Shows the detail just started and taps buy there, which opens the pick dialog. */
+    private static void buyInTheStartedDetail() {
         GoodLotteryDetailActivity detail = Robolectric.buildActivity(GoodLotteryDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("本次抽奖会在到时或者人满时"));
         detail.findViewById(R.id.tv_buy).performClick();
         Screens.settleUntil(() -> Screens.shown().contains("自主选号"));
-        assertTrue(Screens.shown(), Screens.shown().contains("自主选号"));
     }
 }
