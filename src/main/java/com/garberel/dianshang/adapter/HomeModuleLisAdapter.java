@@ -42,6 +42,7 @@ public class HomeModuleLisAdapter extends BaseBinderAdapter implements LoadMoreM
         public void convert(@NotNull BinderDataBindingHolder<ItemHomeModuleListGoodsAreaBinding> helper, GoodsAreaBean item) {
             ItemHomeModuleListGoodsAreaBinding binding = helper.getDataBinding();
             if (binding != null) {
+                binding.setData(item);
                 MyImageLoader.getBuilder().load(item.getGoodsImg()).into(binding.ivIcon).show();
                 // Only the first coupon in the list is shown; for an amount of 10 the text reads
                 // 可用, then 10, then 元券. A null list would throw.

@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,17 +38,31 @@ public class HomeModuleLisActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J19: a goods-area module's "more" list shows its title and the module's goods. */
+    /** J19: the home feed's 品牌特卖 → 更多 lists the module's goods under its title, and a row opens its detail. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void goodsAreaModuleListsItsGoods() {
-        Robolectric.buildActivity(HomeModuleLisActivity.class, new Intent().putExtra("type", "3")
-                .putExtra("title", "热销榜单").putExtra("id", "3")).setup();
-        Screens.settleUntil(() -> Screens.shown().contains("¥199"));
-        assertTrue(Screens.shown(), Screens.shown().startsWith("热销榜单 | "));
-        assertTrue(Screens.shown().contains("¥239"));
-        assertTrue(Screens.seen("¥199"));
-        assertFalse(Screens.shown().contains("¥59"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment home = HomeFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Screens.settleUntil(() -> Screens.shown().contains("热销榜单"));
+        RecyclerView feed = home.getView().findViewById(R.id.recycler_view);
+        for (int i = 1; i < feed.getAdapter().getItemCount() && !Screens.seen("品牌特卖"); i++) {
+            ((LinearLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            Screens.settle();
+        }
+        assertTrue(Screens.tap("更多"));
+        Robolectric.buildActivity(HomeModuleLisActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("|| 品牌特卖 | 休闲运动鞋"));
+        String list = Screens.texts().get(Screens.texts().size() - 1);
+        assertTrue(list, list.startsWith("品牌特卖 | 休闲运动鞋 | 返20颗 | ¥239 | ¥359 | 可用20元券 | 去看看 | 无线蓝牙耳机"));
+        assertFalse(list, list.contains("智能手环"));
+        assertTrue(Screens.seen("无线蓝牙耳机"));
+        assertTrue(Screens.tap("无线蓝牙耳机"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("id"));
     }
 
     /** J19, J26: a goods favourited in its detail is listed under 收藏 with its name and price, and opens again. */
