@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -121,6 +122,24 @@ public class LotteryMainActivityTest {
         assertEquals(1, ((ViewPager) zxms.getView().findViewById(R.id.viewPager)).getCurrentItem());
         RecyclerView rows = zxms.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
         assertTrue(rows.getHeight() > 0 && rows.getChildCount() > 0);
+    }
+
+    /**
+     * J51: 积分抽奖 → 自选模式: the 选时揭晓 list ends at the server's last page with its end footer, not an endless
+     * 正在加载中..., and keeps its goods when the screen comes back and reloads from the first page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void selfSelectListEndsAtItsLastPage() {
+        ActivityController<LotteryMainActivity> lottery = Robolectric.buildActivity(LotteryMainActivity.class).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("自选模式"));
+        assertTrue(Screens.tap("自选模式"));
+        Screens.settleUntil(() -> Screens.seen("空气炸锅"));
+        assertTrue(Screens.shown(), Screens.seen("空气炸锅") && !Screens.shown().contains("正在加载中"));
+        assertTrue(Screens.shown(), Screens.shown().contains("空气炸锅 | 0 | 已换取 | 10 | 总数量 | ¥399 | 剩余 | 10 | 亲，没有更多了～"));
+        lottery.pause().resume();
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.seen("空气炸锅") && !Screens.shown().contains("正在加载中"));
     }
 
     /** J51, J56: "+" on a self-select row, which a user sees, puts the goods on the local wish list. */

@@ -178,7 +178,7 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
                         }
                         // The load-more state follows the hasNext flag from the response; each
                         // branch picks completion or end based on that flag.
-                        if (!data.isHasNext()) {
+                        if (data.isHasNext()) {
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             mAdapter.getLoadMoreModule().loadMoreEnd();

@@ -121,7 +121,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
                             mAdapter.addData(data.getData());
                         }
                         //当前是否有下一页
-                        if (!data.isHasNext()) {
+                        if (data.isHasNext()) {
                             //调用设置加载完成
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {

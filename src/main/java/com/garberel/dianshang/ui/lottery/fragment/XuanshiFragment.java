@@ -188,7 +188,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
                                         // advanced before the request, as onLoadMore does.
                                         mAdapter.addData(tabGoodsBeanBaseData.getData());
                                     }
-                                    if (!tabGoodsBeanBaseData.isHasNext()) {
+                                    if (tabGoodsBeanBaseData.isHasNext()) {
                                         mAdapter.getLoadMoreModule().loadMoreComplete();
                                     } else {
                                         mAdapter.getLoadMoreModule().loadMoreEnd();
