@@ -155,6 +155,19 @@ public final class Screens {
         return true;
     }
 
+    /** Puts a finger down on the middle of this view and lifts it, as a user taps a picture. */
+    public static void touch(View view) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     /** The first view in this view's tree that meets the test, or null. */
     public static View find(View view, Predicate<View> test) {
         if (test.test(view)) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -67,8 +69,8 @@ public class StartActivityTest {
     }
 
     /**
-     * J3, J4: after agreeing, the main screen shows the server's splash ad (its countdown held
-     * here) over the guide's pages; tapping the ad opens the goods it advertises.
+     * J3, J4: after agreeing, the main screen shows the server's splash ad picture (its countdown
+     * held here) over the guide's pages; a finger on the picture opens the goods it advertises.
      */
     @Test
     public void firstLaunchShowsTheSplashAdOverTheGuide() {
@@ -86,8 +88,9 @@ public class StartActivityTest {
         DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("guide2");
         assertEquals(3, ((ViewPager) guide.getDialog().findViewById(R.id.vp_guide)).getAdapter().getCount());
         DialogFragment ad = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("start");
-        ad.getDialog().findViewById(R.id.cl_max).performClick();
-        Screens.settle();
+        ImageView picture = ad.getDialog().findViewById(R.id.iv_start_img);
+        assertTrue(picture.getDrawable() != null && picture.getGlobalVisibleRect(new Rect()));
+        Screens.touch(picture);
         Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("101", goods.getStringExtra("id"));
