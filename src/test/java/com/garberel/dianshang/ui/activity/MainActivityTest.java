@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -118,7 +120,7 @@ public class MainActivityTest {
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("guide2"));
     }
 
-    /** J5: the server's tabs show their words and switch pages; its login-only message tab opens sign-in for a guest instead. */
+    /** J5: the server's tabs show their words whole, on one line, and switch pages; its login-only message tab opens sign-in for a guest instead. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabsSwitchAndALoginOnlyTabOpensSignIn() {
@@ -126,6 +128,9 @@ public class MainActivityTest {
         Screens.settleUntil(() -> Screens.shown().contains("消息"));
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertTrue(Screens.seen("低价团购"));
+        TextView label = (TextView) Screens.find(main.findViewById(R.id.tab),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().equals("低价团购"));
+        assertEquals(1, label.getLineCount());
         assertTrue(Screens.tap("低价团购"));
         Screens.settle();
         assertEquals(3, pager.getCurrentItem());
@@ -164,6 +169,16 @@ public class MainActivityTest {
         assertTrue(Screens.tap("立即更新"));
         Screens.settle();
         assertEquals("正在下载...", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J7: an update that is not forced is put off by a finger on the dialog's close button. */
+    @Test
+    public void updateDialogClosesByItsCloseButton() {
+        main(new Bundle());
+        Screens.settleUntil(() -> Screens.shown().contains("新版本介绍"));
+        List<View> roots = Screens.roots();
+        Screens.touch(roots.get(roots.size() - 1).findViewById(R.id.closeIv_dialog_updatev2));
+        assertFalse(Screens.shown(), Screens.shown().contains("新版本介绍"));
     }
 
     /**
