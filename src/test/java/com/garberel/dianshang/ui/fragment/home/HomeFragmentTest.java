@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -119,6 +121,27 @@ public class HomeFragmentTest {
                 HomeAdapter.KEY_5, HomeAdapter.KEY_7, HomeAdapter.KEY_8, HomeAdapter.KEY_8_1, HomeAdapter.KEY_9,
                 HomeAdapter.KEY_10_1, HomeAdapter.KEY_10_2, HomeAdapter.KEY_10_3, HomeAdapter.KEY_10_4, HomeAdapter.KEY_10_5,
                 HomeAdapter.KEY_10_6, HomeAdapter.KEY_10_7, HomeAdapter.KEY_24, HomeAdapter.KEY_25), types);
+    }
+
+    /** The coupon-goods module (KEY_10_6) lays its goods side by side: all three pictures show at once. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void couponGoodsModuleShowsItsGoodsSideBySide() {
+        HomeFragment fragment = HomeFragment.newInstance();
+        show(fragment);
+        Screens.settleUntil(() -> Screens.shown().contains("热销榜单"));
+        RecyclerView list = fragment.getView().findViewById(R.id.recycler_view);
+        int row = 0;
+        while (list.getAdapter().getItemViewType(row) != HomeAdapter.KEY_10_6) {
+            row++;
+        }
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(row, 0);
+        Screens.settle();
+        RecyclerView goods = list.getLayoutManager().findViewByPosition(row).findViewById(R.id.recycler_view106);
+        assertEquals(3, goods.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(goods.getChildAt(i).getGlobalVisibleRect(new Rect()));
+        }
     }
 
     private static void show(Fragment fragment) {
