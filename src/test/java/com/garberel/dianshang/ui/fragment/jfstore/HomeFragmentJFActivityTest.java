@@ -32,12 +32,13 @@ public class HomeFragmentJFActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J23: the points-store page shows its template modules with the lottery goods. */
+    /** J23: the points-store page shows its template modules with the lottery goods, whose 热门抽奖 cards show whole. */
     @Test
     public void pointsStoreShowsItsModules() {
         Robolectric.buildActivity(HomeFragmentJFActivity.class).setup();
         Screens.settleUntil(() -> Screens.shown().contains("热门抽奖"));
         assertTrue(Screens.shown(), Screens.shown().contains("旗舰智能手机"));
+        assertTrue(Screens.seen("人满"));
     }
 
     /** J57: the points store shows its icon module, and 更多 on its quick-open module opens the quick-open zone. */
