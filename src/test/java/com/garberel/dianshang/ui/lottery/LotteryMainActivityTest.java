@@ -74,8 +74,8 @@ public class LotteryMainActivityTest {
     public void homeAndCategoryTabsShowTheServersGoods() {
         open(null);
         for (int i = 0; i < 8 && !Screens.seen("人满揭晓"); i++) {
-            // A finger on the tabs once they show, else on the page, not on the top banner (it keeps its drag).
-            assertTrue(Stream.of("即将满员", "正品保障", "热门抽奖").anyMatch(Screens::swipeUp) || Screens.swipeUp(null));
+            // A finger on the tabs once they show, else on a word of the page, not on a banner (it keeps its drag).
+            assertTrue(Stream.of("即将满员", "正品保障", "热门抽奖", "更多", "不锈钢保温杯").anyMatch(Screens::swipeUp) || Screens.swipeUp(null));
         }
         assertTrue(Screens.seen("人满揭晓"));
         Screens.tap("商品分类");
