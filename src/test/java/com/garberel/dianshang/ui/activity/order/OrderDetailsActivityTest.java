@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.UrlHelp;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** A mall order after checkout: my orders (J37), its detail (J38), logistics (J39) and refund (J40). */
@@ -60,13 +65,24 @@ public class OrderDetailsActivityTest {
         }
     }
 
-    /** J37: my orders' 待付款 lists the unpaid order; cancelled there, it shows as cancelled under 全部. */
+    /**
+     * J37: my orders' 待付款 lists the unpaid order, its red 付款(mm:ss) readable on its button;
+     * cancelled there, it shows as cancelled under 全部.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myOrdersCancelsTheUnpaidOrder() {
         order();
         ActivityUtils.startTabActivity(2, 1);
-        Robolectric.buildActivity(TabActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        TabActivity orders = Robolectric.buildActivity(TabActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
+        TextView pay = (TextView) Screens.find(orders.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("付款("));
+        assertTrue(Screens.seen(pay.getText().toString()));
+        Bitmap button = Bitmap.createBitmap(pay.getWidth(), pay.getHeight(), Bitmap.Config.ARGB_8888);
+        pay.getBackground().setBounds(0, 0, pay.getWidth(), pay.getHeight());
+        pay.getBackground().draw(new Canvas(button));
+        assertNotEquals(pay.getCurrentTextColor(), button.getPixel(pay.getWidth() / 2, pay.getHeight() / 2));
         assertTrue(Screens.tap("取消订单"));
         Screens.settle();
         assertTrue(Screens.shown(), Screens.tap("取消订单"));
