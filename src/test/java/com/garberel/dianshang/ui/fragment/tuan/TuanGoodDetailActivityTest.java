@@ -13,6 +13,7 @@ import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
 import com.garberel.dianshang.bean.AddressBean;
+import com.garberel.dianshang.ui.activity.AddressListActivity;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.TabActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Group buy: goods detail (J45), its checkout (J46) and the user's group-buy orders (J47). */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +62,7 @@ public class TuanGoodDetailActivityTest {
 
         TuanConfrimOrderActivity order = Robolectric.buildActivity(TuanConfrimOrderActivity.class, confirm).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("张三"));
-        order.findViewById(R.id.tv_go_buy).performClick();
+        assertTrue(Screens.tap("提交订单"));
         Screens.settleUntil(order::isFinishing);
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
@@ -85,6 +87,29 @@ public class TuanGoodDetailActivityTest {
         Screens.settleUntil(() -> Screens.shown().contains("暂无订单~"));
         String myOrders = Screens.texts().get(Screens.texts().size() - 1);
         assertFalse(myOrders, myOrders.contains("便携充电宝 10000mAh"));
+    }
+
+    /**
+     * J46 for goods without self-pickup: 合计 and 提交订单 are seen; without an address it is refused and
+     * 请添加收货地址 opens the address list.
+     */
+    @Test
+    public void groupCheckoutWithoutAddressOpensTheAddressList() {
+        Users.signIn();
+        Robolectric.buildActivity(TuanGoodDetailActivity.class, new Intent().putExtra("id", "104")).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("3人团"));
+        assertTrue(Screens.tap("立即购买"));
+        Screens.settle();
+        Robolectric.buildActivity(TuanConfrimOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("纯棉短袖T恤"));
+        assertTrue(Screens.shown(), Screens.seen("合计：") && Screens.seen("提交订单"));
+        assertTrue(Screens.tap("提交订单"));
+        Screens.settle();
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.tap("请添加收货地址"));
+        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), list.getComponent().getClassName());
     }
 
     private static void addAddress() {
