@@ -1,11 +1,13 @@
 package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.baselibrary.UrlHelp;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A claimed coupon: picked at checkout (J31) and listed in my coupons (J41). */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +51,12 @@ public class CouponListActivityTest {
         assertEquals("新人专享券", ((CouponBean) shadowOf(list).getResultIntent().getSerializableExtra("bean")).getCouponName());
     }
 
-    /** J41: 我的 → 优惠券 opens my coupons (TabActivity type 0): the unused coupon and the days it is valid for. */
+    /**
+     * J41: 我的 → 优惠券 opens my coupons (TabActivity type 0): the unused coupon, its amount on its coloured
+     * backing, the days it is valid for and 去使用.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h1400dp")
     public void myCouponsShowsTheUnusedCoupon() {
         signInWithCoupon();
         Users.openMe();
@@ -57,10 +64,12 @@ public class CouponListActivityTest {
         Screens.settle();
         Intent coupons = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TabActivity.class.getName(), coupons.getComponent().getClassName());
-        Robolectric.buildActivity(TabActivity.class, coupons).setup();
+        TabActivity tabs = Robolectric.buildActivity(TabActivity.class, coupons).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("新人专享券"));
         assertTrue(Screens.shown(), Screens.shown().contains("未使用") && Screens.shown().contains("新人专享券"));
-        assertTrue(Screens.shown(), Screens.shown().contains("7天有效期"));
+        assertTrue(Screens.shown(), Screens.seen("7天有效期") && Screens.seen("20") && Screens.seen("去使用"));
+        View amount = Screens.find(tabs.getWindow().getDecorView(), v -> v.getId() == R.id.tv_money_value);
+        assertNotNull(((View) amount.getParent()).getBackground());
     }
 
     private static void signInWithCoupon() {
