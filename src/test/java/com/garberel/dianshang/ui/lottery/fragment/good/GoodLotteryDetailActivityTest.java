@@ -1,9 +1,12 @@
 package com.garberel.dianshang.ui.lottery.fragment.good;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodLotteryDetailActivityTest {
@@ -43,14 +47,32 @@ public class GoodLotteryDetailActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("(1)旗舰智能手机 | 价值 ¥3999 | 剩20/总20 | 人满揭晓"));
     }
 
-    /** J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog. */
+    /**
+     * J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog, where
+     * each way of picking shows its own panel (the wheels of 自定义区段, the wheels and 确定 of 自定义号码) above
+     * the count row and 立即抽奖.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h1400dp")
     public void buyFromTheHistoryOpensThePickDialog() {
         historyBarTapped();
         buyInTheStartedDetail();
         assertTrue(Screens.tap("5次"));
         Screens.settle();
-        assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需5)"));
+        assertTrue(Screens.shown(), Screens.seen("+") && Screens.seen("立即抽奖(需5)"));
+        for (String mode : new String[] {"自主选号", "自定义区段", "自定义号码"}) {
+            assertTrue(mode, Screens.tap(mode));
+            Screens.settle();
+            assertTrue(mode + ": " + Screens.shown(), Screens.seen("+") && Screens.seen("立即抽奖(需5)"));
+            assertEquals(mode, mode.equals("自定义区段"), wheelSeen(R.id.Snum1) && wheelSeen(R.id.Enum1));
+            assertEquals(mode, mode.equals("自定义号码"), wheelSeen(R.id.num1) && Screens.seen("确定"));
+        }
+    }
+
+    /** Whether the pick dialog's number wheel with this id can be seen. */
+    private static boolean wheelSeen(int id) {
+        View wheel = Screens.find(Screens.roots().get(Screens.roots().size() - 1), v -> v.getId() == id);
+        return wheel.isShown() && wheel.getGlobalVisibleRect(new Rect());
     }
 
     /** J68, J52: a share code's dialog opens the shared period, where buying opens the pick dialog. */
