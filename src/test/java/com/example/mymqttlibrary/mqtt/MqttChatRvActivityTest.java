@@ -1,9 +1,12 @@
 package com.example.mymqttlibrary.mqtt;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
@@ -43,6 +46,27 @@ public class MqttChatRvActivityTest {
         activity.findViewById(R.id.chat_send_mqtt).performClick();
         Screens.settleUntil(() -> Screens.shown().contains(text));
         assertTrue(Screens.shown(), Screens.shown().contains(text));
+    }
+
+    /** J63: a red packet sent into the room shows there with its words and 红包 on the packet. */
+    @Test
+    public void sentRedPacketShowsItsWordsOnThePacket() {
+        Users.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MqttChatSendHbActivity.class)
+                .putExtra("chatId", "2").putExtra("memberCount", 10);
+        MqttChatSendHbActivity send = Robolectric.buildActivity(MqttChatSendHbActivity.class, intent).setup().get();
+        ((EditText) send.findViewById(R.id.hbnum_input_mqtt)).setText("2");
+        ((EditText) send.findViewById(R.id.hbbkmum_input_mqtt)).setText("10");
+        ((EditText) send.findViewById(R.id.hbdes_input_mqtt)).setText("新年快乐");
+        assertTrue(Screens.tap("发红包"));
+        Screens.settle();
+        assertTrue(Screens.tap("确定"));
+        Screens.settleUntil(send::isFinishing);
+        MqttChatRvActivity room = Robolectric.buildActivity(MqttChatRvActivity.class, new Intent().putExtra("chatId", "2")).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("新年快乐"));
+        assertTrue(Screens.shown(), Screens.seen("新年快乐") && Screens.seen("红包"));
+        View packet = Screens.find(room.getWindow().getDecorView(), v -> v.getId() == R.id.righthb_rel);
+        assertNotNull(Screens.find(packet, v -> v instanceof TextView && "新年快乐".equals(((TextView) v).getText().toString())));
     }
 
     /**
