@@ -88,6 +88,20 @@ public class WebFragmentTest {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
+    /** J67, plain mode: another page's share opens the plain 分享至 sheet, whose QQ saves the poster on Android 11 and later. */
+    @Test
+    public void plainShareSheetsQqSavesThePoster() {
+        WebView page = open("/mall/invite");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        bridge(page).openNative("{\"jump\":\"IT_ShareLinks\",\"param\":\"{\\\"url\\\":\\\"https://api.mall.example/mall/invite\\\","
+                + "\\\"title\\\":\\\"好物分享\\\",\\\"pageCode\\\":\\\"ym_goods_detail\\\",\\\"shareType\\\":1}\"}");
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.seen("分享至"));
+        assertTrue(Screens.tap("QQ"));
+        Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Opens a web link as the app does and returns the page's web view. */
     private static WebView open(String url) {
         ActivityUtils.startWebViewActivity(url);
