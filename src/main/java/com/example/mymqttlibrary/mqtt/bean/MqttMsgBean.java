@@ -9,6 +9,8 @@ public class MqttMsgBean extends BaseBean {
 
     /** The chat id; the room's topic is built from it. */
     private String id;
+    /** The room's own name, e.g. 幸运大厅. */
+    private String name;
     /** Number of the room's latest message. */
     private String counter;
     private String noReadCounter;
@@ -17,6 +19,10 @@ public class MqttMsgBean extends BaseBean {
 
     public String getId() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getCounter() {

@@ -258,7 +258,7 @@ public class HomeMessageFragment extends LazyLoadFragment<HomeMessageViewModel, 
         if (rooms != null) {
             for (MqttMsgBean room : rooms) {
                 MsgHomeTypeBean bean = new MsgHomeTypeBean();
-                bean.setTitle("群聊");
+                bean.setTitle(room.getName());
                 try {
                     bean.setNum(Integer.parseInt(room.getNoReadCounter()));
                 } catch (NumberFormatException e) {
