@@ -43,8 +43,10 @@ import javax.imageio.ImageIO;
  * subCode/subMsg. The user is the one whose login token is in the systemData header. The
  * catalogue and the fixed settings come from mall-data.json beside this file; what users do is
  * kept in a {@link MallStore}. GET /img/NAME.png?w=&h= serves a plain one-colour picture, which
- * every image field in the answers points at. No payment is made here: an order stays unpaid
- * unless a test calls {@link #markPaid}, and sign-in codes are only kept, for {@link #smsCode}.
+ * every image field in the answers points at, and GET of the latest version's appUrl a plain
+ * placeholder file. No payment is made here: an order stays unpaid unless a test calls
+ * {@link #markPaid}, and unshipped unless a test calls {@link #markShipped}; sign-in codes are
+ * only kept, for {@link #smsCode}.
  */
 public final class MallServer {
     /**
@@ -284,6 +286,11 @@ public final class MallServer {
                 sendImage(exchange, path);
                 return;
             }
+            if (path.equals(string(data().getAsJsonObject("latestVersion"), "appUrl"))) {
+                // The update package offered: a plain placeholder file, not a real APK.
+                send(exchange, 200, "application/vnd.android.package-archive", ("placeholder of " + path).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Route route = ROUTES.get(path);
             if (route == null || !"POST".equals(exchange.getRequestMethod())) {
                 System.err.println("MallServer: no route " + exchange.getRequestMethod() + " " + path);
@@ -502,12 +509,14 @@ public final class MallServer {
 
     /**
      * The latest version when it is newer than the appVersion in systemData, else null (no
-     * update dialog).
+     * update dialog). Its appUrl is this server's own address, which the app's download client
+     * reaches without the host map.
      */
     private static Object upgradeInfo(Call c) {
-        JsonObject latest = data().getAsJsonObject("latestVersion");
+        JsonObject latest = data().getAsJsonObject("latestVersion").deepCopy();
+        latest.addProperty("appUrl", selfUrl + string(latest, "appUrl"));
         return compareVersions(string(latest, "versionName"), string(c.systemData, "appVersion")) > 0
-                ? latest.deepCopy() : null;
+                ? latest : null;
     }
 
     /**
@@ -1289,15 +1298,23 @@ public final class MallServer {
     // ---- coupons ----
 
     /**
-     * The activity coupon as the coupon page shows it, with whether the user has received it
-     * (receiveStatus 0 not yet, 1 received).
+     * The activity coupon as the coupon page shows it, under the id the user receives it by,
+     * with whether the user has received it (receiveStatus 0 not yet, 1 received).
      */
-    private static Map<String, Object> activityCouponItem(JsonObject coupon, MallStore.User user) {
-        return map("activityCouponId", string(coupon, "activityCouponId"), "couponId", string(coupon, "couponId"),
+    private static Map<String, Object> activityCouponItem(JsonObject coupon, String id, MallStore.User user) {
+        return map("activityCouponId", id, "couponId", string(coupon, "couponId"),
                 "couponName", string(coupon, "couponName"), "couponType", intOf(coupon, "couponType", 1),
                 "couponDesc", string(coupon, "couponDesc"), "amount", intOf(coupon, "amount", 0),
                 "groupCode", string(coupon, "groupCode"), "useScene", intOf(coupon, "useScene", 1),
-                "receiveStatus", user != null && user.receivedActivityCoupons.contains(string(coupon, "activityCouponId")) ? 1 : 0);
+                "receiveStatus", user != null && user.receivedActivityCoupons.contains(id) ? 1 : 0);
+    }
+
+    /**
+     * Each day's session of a timed (PERIOD) coupon holds its own coupon, received by the
+     * coupon's id and the day: activityCouponId@yyyyMMdd.
+     */
+    private static String sessionId(JsonObject coupon, LocalDate day) {
+        return string(coupon, "activityCouponId") + "@" + day.format(DateTimeFormatter.BASIC_ISO_DATE);
     }
 
     /**
@@ -1315,7 +1332,8 @@ public final class MallServer {
         JsonObject first = null;
         for (JsonObject coupon : list("activityCoupons")) {
             String group = string(coupon, "groupCode");
-            Map<String, Object> item = activityCouponItem(coupon, c.user);
+            Map<String, Object> item = activityCouponItem(coupon,
+                    "PERIOD".equals(group) ? sessionId(coupon, LocalDate.now()) : string(coupon, "activityCouponId"), c.user);
             if ("DAILY".equals(group)) {
                 daily = item;
             } else if ("PERIOD".equals(group)) {
@@ -1344,7 +1362,7 @@ public final class MallServer {
             periods.get(current).put("status", "0");
         }
         if (first != null && current == periods.size() - 1) {
-            Map<String, Object> next = activityCouponItem(first, c.user);
+            Map<String, Object> next = activityCouponItem(first, sessionId(first, LocalDate.now().plusDays(1)), c.user);
             if ((int) next.get("receiveStatus") == 0) {
                 next.put("receiveStatus", 2);
             }
@@ -1363,27 +1381,29 @@ public final class MallServer {
     private static Object singleCoupon(Call c) throws Failure {
         for (JsonObject coupon : list("activityCoupons")) {
             if (string(coupon, "groupCode").equals(string(c.body, "groupCode"))) {
-                return activityCouponItem(coupon, c.user);
+                return activityCouponItem(coupon, string(coupon, "activityCouponId"), c.user);
             }
         }
         throw new Failure(200, 1, 1, "活动已结束");
     }
 
     /**
-     * Puts a copy of the activity coupon in the user's wallet, once per user, valid from now for
-     * the coupon's validDays. Answers with the copy.
+     * Puts a copy of the activity coupon in the user's wallet, once per user (a timed coupon once
+     * per session, see sessionId), valid from now for the coupon's validDays. Answers with the copy.
      */
     private static Object receiveCoupon(Call c) throws Failure {
         MallStore.User user = c.requireUser();
-        JsonObject coupon = activityCoupon(string(c.body, "activityCouponId"));
+        String[] session = string(c.body, "activityCouponId").split("@");
+        JsonObject coupon = activityCoupon(session[0]);
         if (coupon == null) {
             throw new Failure(200, 1, 1, "优惠券不存在");
         }
-        if ("PERIOD".equals(string(coupon, "groupCode"))
-                && string(coupon, "startTime").compareTo(new SimpleDateFormat("HH:mm").format(new Date())) > 0) {
+        boolean timed = "PERIOD".equals(string(coupon, "groupCode"));
+        String day = session.length > 1 ? session[1] : LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        if (timed && (day + string(coupon, "startTime")).compareTo(new SimpleDateFormat("yyyyMMddHH:mm").format(new Date())) > 0) {
             throw new Failure(200, 1, 1, "本场还未开始，" + string(coupon, "startTime") + "准时开抢");
         }
-        if (!user.receivedActivityCoupons.add(string(coupon, "activityCouponId"))) {
+        if (!user.receivedActivityCoupons.add(timed ? string(coupon, "activityCouponId") + "@" + day : string(coupon, "activityCouponId"))) {
             throw new Failure(200, 1, 1, "您已领取过该优惠券");
         }
         long now = System.currentTimeMillis();
@@ -1768,6 +1788,29 @@ public final class MallServer {
         }
     }
 
+    /**
+     * Ships a paid order, as the merchant does (only a test may here): records the carrier, the
+     * tracking number and the time, and the order waits for the user to confirm receipt. Returns
+     * false for an unknown order or one not waiting for delivery.
+     */
+    public static boolean markShipped(String orderId, String logisticsCompany, String logisticsNo) {
+        synchronized (store) {
+            for (MallStore.User user : store.users()) {
+                for (MallStore.Order order : user.orders) {
+                    if (order.id.equals(orderId) && order.orderStatus == 2) {
+                        order.orderStatus = 3;
+                        order.logisticsCompany = logisticsCompany;
+                        order.logisticsNo = logisticsNo;
+                        order.deliveryTime = System.currentTimeMillis();
+                        store.addMessage(user, 3, "订单已发货", "您的订单" + order.orderNo + "已由" + logisticsCompany + "发出，运单号" + logisticsNo, "order", order.id);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+    }
+
     private static Map<String, Object> address(MallStore.Address address) {
         if (address == null) {
             return null;
@@ -1822,9 +1865,11 @@ public final class MallServer {
                 "receiveName", address == null ? "" : address.consignee, "receiveMobile", address == null ? "" : address.consigneeMobile,
                 "receiveProvince", address == null ? "" : address.province, "receiveCity", address == null ? "" : address.city,
                 "receiveRegion", address == null ? "" : address.region, "receiveAddr", address == null ? "" : address.detailAddress,
-                "gmtReceive", "", "gmtDelivery", "", "logisticsNo", "", "logisticsCompany", "",
+                "gmtReceive", order.receiveTime > 0 ? dateTime(order.receiveTime) : "", "gmtDelivery", order.deliveryTime > 0 ? dateTime(order.deliveryTime) : "",
+                "logisticsNo", order.logisticsNo == null ? "" : order.logisticsNo, "logisticsCompany", order.logisticsCompany == null ? "" : order.logisticsCompany,
                 "gmtClose", order.closeTime > 0 ? dateTime(order.closeTime) : "",
-                "payChannelDiscountAmount", "0", "paySceneDiscountAmount", 0, "confirmReceiveDay", 7, "durationHours", "",
+                "payChannelDiscountAmount", "0", "paySceneDiscountAmount", 0, "confirmReceiveDay", 7,
+                "durationHours", order.groupGoodsId == null ? "" : string(groupGoods(order.goodsId, order.groupGoodsId), "durationHours"),
                 "pgyCouponVos", coupons, "scGoodPhoneChargesVO", new ArrayList<>()));
         return detail;
     }
@@ -1924,6 +1969,7 @@ public final class MallServer {
             throw new Failure(200, 1, 1014, "订单尚未发货");
         }
         order.orderStatus = 5;
+        order.receiveTime = System.currentTimeMillis();
         return null;
     }
 
@@ -2099,6 +2145,12 @@ public final class MallServer {
     private static Object logistics(Call c) throws Failure {
         MallStore.Order order = order(c.requireUser(), string(c.body, "orderId"));
         List<Object> traces = new ArrayList<>();
+        if (order.receiveTime > 0) {
+            traces.add(map("time", dateTime(order.receiveTime), "context", "已签收"));
+        }
+        if (order.deliveryTime > 0) {
+            traces.add(map("time", dateTime(order.deliveryTime), "context", "商家已发货：" + order.logisticsCompany + " " + order.logisticsNo));
+        }
         if (order.closeTime > 0) {
             traces.add(map("time", dateTime(order.closeTime), "context", "订单已关闭：" + order.closeReason));
         }
@@ -2106,7 +2158,7 @@ public final class MallServer {
             traces.add(map("time", dateTime(order.payTime), "context", "订单已支付，等待商家发货"));
         }
         traces.add(map("time", dateTime(order.addTime), "context", "订单已提交"));
-        return map("logisticsCompany", "", "logisticsNo", "", "traces", traces);
+        return map("logisticsCompany", order.logisticsCompany, "logisticsNo", order.logisticsNo, "traces", traces);
     }
 
     /**
@@ -2707,7 +2759,7 @@ public final class MallServer {
                 } else {
                     Map<String, Object> card = periodCard(currentPeriod(goods), c.user);
                     card.put("periodsNum", String.valueOf(card.get("periodsNum")));
-                    card.put("cartStatus", 1);
+                    card.put("cartStatus", (int) card.get("status") == 0 && (int) card.get("restJoinNum") > 0 ? 0 : 1);
                     updated.add(card);
                 }
             }
@@ -2763,13 +2815,14 @@ public final class MallServer {
         }
     }
 
-    private static Map<String, Object> codeGoods(JsonObject goods) {
+    private static Map<String, Object> codeGoods(JsonObject goods, MallStore.Period period) {
         return map("goodsId", string(goods, "goodsId"), "goodsName", string(goods, "goodsName"),
-                "goodsImg", img("/img/lottery" + string(goods, "goodsId") + ".png"));
+                "goodsImg", img("/img/lottery" + string(goods, "goodsId") + ".png"), "periodsId", period.periodsId);
     }
 
     /**
-     * The lottery goods of a pasted ₤ code; an unknown code or one past its days is refused.
+     * The lottery goods of a pasted ₤ code, with its current period; an unknown code or one past
+     * its days is refused.
      */
     private static Object goodsByCode(Call c) throws Failure {
         String[] code = sharedCode(string(c.body, "content"), "₤");
@@ -2786,12 +2839,12 @@ public final class MallServer {
         if (days >= SHARE_CODE_DAYS) {
             throw new Failure(200, 1, 2, "口令已失效");
         }
-        return codeGoods(goods);
+        return codeGoods(goods, currentPeriod(goods));
     }
 
     /**
-     * The lottery goods of a pasted ℗ code's period; an unknown period or one no longer open is
-     * refused.
+     * The lottery goods of a pasted ℗ code, with the period it names; an unknown period or one
+     * no longer open is refused.
      */
     private static Object periodByCode(Call c) throws Failure {
         String[] code = sharedCode(string(c.body, "content"), "℗");
@@ -2809,7 +2862,7 @@ public final class MallServer {
         if (period.status != 0) {
             throw new Failure(200, 1, 2, "口令已失效");
         }
-        return codeGoods(goods);
+        return codeGoods(goods, period);
     }
 
     // ---- the user's own pages, messages and chat ----
@@ -2988,7 +3041,9 @@ public final class MallServer {
     }
 
     /**
-     * A room's name, member count (the users who posted in it) and messages, oldest first.
+     * A room's name, member count (the users who posted in it) and messages, oldest first. The
+     * user whose phone is the room's ownerPhone posts as its owner (role 0), the others as
+     * members (1).
      */
     private static Object chatHistory(Call c) throws Failure {
         MallStore.User user = c.requireUser();
@@ -3001,7 +3056,7 @@ public final class MallServer {
             messages.add(map("chatId", post.chatId, "chatName", string(chat, "name"), "messageId", post.messageId,
                     "counter", String.valueOf(post.counter), "fromMember", String.valueOf(post.userId),
                     "fromNickname", post.nickname, "fromHeadImg", img("/img/avatar" + post.userId + ".png"),
-                    "fromMemberRole", 0, "sendTime", dateTime(post.time), "messageType", post.messageType,
+                    "fromMemberRole", userById(post.userId).phone.equals(string(chat, "ownerPhone")) ? 0 : 1, "sendTime", dateTime(post.time), "messageType", post.messageType,
                     "extraType", post.extraType, "content", post.content, "extraContent", post.extraContent,
                     "status", 0, "meIsDraw", false));
         }

@@ -66,7 +66,7 @@ final class MallStore {
          */
         final LinkedList<String> footprints = new LinkedList<>();
         /**
-         * The activity coupons (activityCouponId) the user has received.
+         * The activity coupons (activityCouponId, a timed one with its session day) the user has received.
          */
         final Set<String> receivedActivityCoupons = new HashSet<>();
         final List<Address> addresses = new ArrayList<>();
@@ -170,6 +170,13 @@ final class MallStore {
         long addTime;
         long payExpireTime;
         long payTime;
+        /**
+         * The carrier and tracking number the merchant shipped with, and when; null and 0 until it ships.
+         */
+        String logisticsCompany;
+        String logisticsNo;
+        long deliveryTime;
+        long receiveTime;
         long closeTime;
         String closeReason;
         int orderStatus;

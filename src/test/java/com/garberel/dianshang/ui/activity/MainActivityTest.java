@@ -152,7 +152,10 @@ public class MainActivityTest {
         assertFalse(Screens.shown().contains("系统维护通知"));
     }
 
-    /** J7: the installed version is offered the server's newer one; a second tap while downloading waits. */
+    /**
+     * J7: the installed version is offered the server's newer one; a second tap while downloading
+     * waits, and the downloaded package is handed to the installer.
+     */
     @Test
     public void olderVersionIsOfferedTheUpdate() {
         main(new Bundle());
@@ -164,6 +167,10 @@ public class MainActivityTest {
         assertTrue(Screens.tap("立即更新"));
         Screens.settle();
         assertEquals("正在下载...", ShadowToast.getTextOfLatestToast());
+        Screens.settleUntil(() -> ShadowToast.showedToast("下载成功"));
+        Intent install = next();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
@@ -69,6 +70,21 @@ public class HomeFragmentWishListActivityTest {
         quantity.setText("99");
         Screens.settle();
         assertEquals("20", quantity.getText().toString());
+    }
+
+    /** J56: outside manage mode a joinable row's + raises its count and its circle selects it; the bar adds them up. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rowPlusAndCircleWorkOutsideManageMode() {
+        WishHelp.add(bean("201"));
+        Screens.settleUntil(() -> db(WishListBeanDao::getAll).size() == 1);
+        HomeFragmentWishListActivity activity = Robolectric.buildActivity(HomeFragmentWishListActivity.class).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("最多可参与20人次"));
+        assertTrue(Screens.tap("+"));
+        activity.findViewById(R.id.iv_selected_shopping_cart).performClick();
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("已选1件"));
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
     }
 
     /** Adding goods already on the list keeps one row and adds to its number (read back from Room). */

@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** A mall order after checkout: my orders (J37), its detail (J38), logistics (J39) and refund (J40). */
@@ -90,15 +92,22 @@ public class OrderDetailsActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("订单编号： | " + number + " | 复制"));
     }
 
-    /** J39: the logistics of a paid order list its steps. */
+    /** J39, J38: a shipped order's logistics show its carrier, number and steps; its detail shows them too. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1400dp")
     public void logisticsShowsTheSteps() {
         String id = order();
         MallServer.markPaid(id);
+        MallServer.markShipped(id, "顺丰速运", "SF1234567890");
         ViewLogisticsActivity.start(Robolectric.setupActivity(Activity.class), id);
         Robolectric.buildActivity(ViewLogisticsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         Screens.settleUntil(() -> Screens.shown().contains("订单已提交"));
-        assertTrue(Screens.shown(), Screens.shown().contains("订单已支付，等待商家发货"));
+        assertTrue(Screens.shown(), Screens.shown().contains("物流公司：顺丰速运 | 快递单号：SF1234567890"));
+        assertTrue(Screens.shown(), Screens.shown().contains("商家已发货：顺丰速运 SF1234567890") && Screens.shown().contains("订单已支付，等待商家发货"));
+        Robolectric.buildActivity(OrderDetailsActivity.class, new Intent().putExtra("id", id).putExtra("goodsType", 1)).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("无线蓝牙耳机"));
+        assertTrue(Screens.shown(), Screens.seen("顺丰速运") && Screens.seen("SF1234567890"));
     }
 
     /** J40: a refund needs a reason; with one the request is sent and the form closes. */

@@ -3,6 +3,8 @@ package com.garberel.dianshang.ui.lottery.fragment.good;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 
 import com.example.baselibrary.UrlHelp;
@@ -11,9 +13,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
-import com.garberel.dianshang.bean.KouLingBean;
-import com.garberel.dianshang.ui.dialog.KoulingDialog;
-import com.google.gson.Gson;
+import com.garberel.dianshang.ui.activity.MainActivity;
+import com.garberel.dianshang.ui.activity.StartActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.HexFormat;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodLotteryDetailActivityTest {
@@ -53,14 +59,17 @@ public class GoodLotteryDetailActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需5)"));
     }
 
-    /** J68, J52: a share code's dialog opens the shared period, where buying opens the pick dialog. */
+    /** J68, J52: a copied goods code's dialog opens the goods' current period, where buying opens the pick dialog. */
     @Test
     public void shareCodeDialogOpensTheSharedPeriod() {
-        GoodLotteryHistoryDetailActivity history = historyBarTapped();
-        String periodsId = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("periodsId");
-        KouLingBean shared = new Gson().fromJson("{'goodsId':'201','goodsName':'旗舰智能手机','periodsId':'" + periodsId + "'}", KouLingBean.class);
-        KoulingDialog.newInstance(shared).show(history.getSupportFragmentManager(), "KOU_LING");
-        Screens.settle();
+        Users.signIn();
+        String code = HexFormat.of().formatHex(("goods:201:" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)).getBytes(StandardCharsets.UTF_8));
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class)
+                .setPrimaryClip(ClipData.newPlainText("", "【电商】旗舰智能手机，复制这段话₤" + code + "₤打开电商"));
+        Robolectric.buildActivity(StartActivity.class).setup();
+        Screens.settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screens.settleUntil(() -> Screens.shown().contains("发现好友分享的口令"));
         assertTrue(Screens.tap("去看看"));
         Screens.settle();
         buyInTheStartedDetail();
