@@ -28,13 +28,14 @@ public class MsActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J22: in the first session (running or over) a sold-out goods only says it is gone. */
+    /**
+     * J22: in the first session (running or over) a sold-out goods only says it is gone. The
+     * first session starts out selected; while it runs its tab reads 距本场结束, not 00:00.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void soldOutGoodsOfASessionIsRefused() {
         Robolectric.buildActivity(MsActivity.class).setup();
-        Screens.settleUntil(() -> Screens.shown().contains("00:00"));
-        assertTrue(Screens.tap("00:00"));
         Screens.settleUntil(() -> Screens.shown().contains("智能手环"));
         assertTrue(Screens.seen("智能手环"));
         assertTrue(Screens.swipeUp("智能手环"));
