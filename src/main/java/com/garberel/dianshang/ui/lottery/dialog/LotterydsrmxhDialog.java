@@ -408,9 +408,9 @@ public class LotterydsrmxhDialog extends DialogFragment {
     }
 
     /**
-     * SelectType picks the list: 0 allow-repeat, 1 own-pick mode, 2 range, 3 join time. Only the
-     * item at position stays selected, and it is stored as that list's current bean. An
-     * out-of-range position leaves every item unselected.
+     * SelectType picks the list: 0 allow-repeat, 1 own-pick mode, 2 range, 3 join time, 4 way of
+     * picking (system random or own picks). Only the item at position stays selected, and it is
+     * stored as that list's current bean. An out-of-range position leaves every item unselected.
      */
     private void selectDate(int SelectType, int position) {
         if (SelectType == 0) {
@@ -447,6 +447,13 @@ public class LotterydsrmxhDialog extends DialogFragment {
                     numbean = numList.get(i);
                 } else {
                     numList.get(i).setSelect(false);
+                }
+            }
+        } else if (SelectType == 4) {
+            for (int i = 0; i < xhfsList.size(); i++) {
+                xhfsList.get(i).setSelect(i == position);
+                if (i == position) {
+                    xhfsbean = xhfsList.get(i);
                 }
             }
         }
@@ -507,12 +514,12 @@ public class LotterydsrmxhDialog extends DialogFragment {
         xhfsAdapter.setType(0);
         xhfsRv.setAdapter(xhfsAdapter);
         xhfsAdapter.setList(xhfsList);
-        selectDate(0, 0);
+        selectDate(4, 0);
         xhfsAdapter.notifyDataSetChanged();
         xhfsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                selectDate(0, position);
+                selectDate(4, position);
                 xhfsAdapter.notifyDataSetChanged();
                 // Position 0 returns to the system-random panels and 1 opens the own-pick panels.
                 // The range list stays as the default own-pick view.

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
@@ -54,18 +57,23 @@ public class GoodLotteryDetailActivityTest {
     }
 
     /**
-     * J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog, where
-     * each way of picking shows its own panel (the wheels of 自定义区段, the wheels and 确定 of 自定义号码) above
-     * the count row and 立即抽奖.
+     * J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog, which
+     * counts 1 at open and + adds to it. Each way of picking shows its own panel (the wheels of 自定义区段, the
+     * wheels and 确定 of 自定义号码, whose pick is listed) above the count row and 立即抽奖. The tapped way is
+     * the one marked, on a backing of its own, and 允许/不允许 keeps its mark.
      */
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     public void buyFromTheHistoryOpensThePickDialog() {
         historyBarTapped();
         buyInTheStartedDetail();
+        assertTrue(Screens.shown(), Screens.seen("立即抽奖(需1)") && Screens.tap("+"));
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.seen("立即抽奖(需2)"));
         assertTrue(Screens.tap("5次"));
         Screens.settle();
         assertTrue(Screens.shown(), Screens.seen("+") && Screens.seen("立即抽奖(需5)"));
+        boolean allowed = choice("允许").isSelected();
         for (String mode : new String[] {"自主选号", "自定义区段", "自定义号码"}) {
             assertTrue(mode, Screens.tap(mode));
             Screens.settle();
@@ -73,6 +81,24 @@ public class GoodLotteryDetailActivityTest {
             assertEquals(mode, mode.equals("自定义区段"), wheelSeen(R.id.Snum1) && wheelSeen(R.id.Enum1));
             assertEquals(mode, mode.equals("自定义号码"), wheelSeen(R.id.num1) && Screens.seen("确定"));
         }
+        assertTrue(choice("自主选号").isSelected() && !choice("系统随机选号").isSelected());
+        assertEquals(allowed, choice("允许").isSelected());
+        int marked = backing(choice("自主选号"));
+        assertTrue(marked != backing(choice("系统随机选号")) && marked != Color.WHITE);
+        assertTrue(Screens.tap("确定"));
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.seen("10000000"));
+    }
+
+    /** The pick dialog's choice that reads this text. */
+    private static View choice(String text) {
+        return Screens.find(Screens.roots().get(Screens.roots().size() - 1), v -> v.getId() == R.id.itemLeftRel
+                && ((TextView) v.findViewById(R.id.bootom_tv)).getText().toString().equals(text));
+    }
+
+    /** The colour a choice's backing shows in its present state. */
+    private static int backing(View choice) {
+        return ((GradientDrawable) choice.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     /** Whether the pick dialog's number wheel with this id can be seen. */
