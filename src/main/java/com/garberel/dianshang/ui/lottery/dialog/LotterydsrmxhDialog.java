@@ -451,9 +451,11 @@ public class LotterydsrmxhDialog extends DialogFragment {
             }
         } else if (SelectType == 4) {
             for (int i = 0; i < xhfsList.size(); i++) {
-                xhfsList.get(i).setSelect(i == position);
                 if (i == position) {
+                    xhfsList.get(i).setSelect(true);
                     xhfsbean = xhfsList.get(i);
+                } else {
+                    xhfsList.get(i).setSelect(false);
                 }
             }
         }
