@@ -115,10 +115,11 @@ public class ActivityUtils {
             }
             // This must run before the URL is appended after "&url=". Otherwise the outer query
             // string would break the URL apart at each '&'.
-            url = url.replaceAll("&", KEY_WEB_AND);
+            url = Uri.encode(url.replaceAll("&", KEY_WEB_AND));
             Log.d(TAG, "startWebViewActivity: " + url);
             // Which web page opens depends on the stored sign-in protocol flag. The title is
-            // appended unencoded, so a '&' in it would split the query.
+            // encoded as well, so a '&' in it cannot split the query.
+            title = Uri.encode(title);
             if (!PrefUtils.isSigInProtocol()) {
                 showActivity(WEB_ACTIVITY + "?title=" + title + "&url=" + url, finishByCurrent);
             } else {
@@ -239,9 +240,9 @@ public class ActivityUtils {
 
     //首页模块列表
     public static void startHomeModuleListActivity(int type, String title, String indexModuleId, boolean finishByCurrent, String indexId) {
-        // Values are concatenated without encoding. A title containing '&' or '?' would corrupt
-        // the query.
-        showActivity(HOME_MODULE_LIST_ACTIVITY + "?type=" + type + "&title=" + title + "&id=" + indexModuleId + "&indexId=" + indexId, finishByCurrent);
+        // Values are encoded before concatenation, so a title containing '&' or '?' cannot
+        // corrupt the query.
+        showActivity(HOME_MODULE_LIST_ACTIVITY + "?type=" + type + "&title=" + Uri.encode(title) + "&id=" + Uri.encode(indexModuleId) + "&indexId=" + Uri.encode(indexId), finishByCurrent);
     }
 
     /**
@@ -253,8 +254,8 @@ public class ActivityUtils {
 
     //搜索跳转
     public static void startHomeSearch(int type, String content, String source, boolean finishByCurrent) {
-        // Same as above: content is appended unencoded, so search text with '&' would split the
-        // parameters.
-        showActivity(HomeSearchActivity + "?type=" + type + "&content=" + content + "&source=" + source, finishByCurrent);
+        // Same as above: content is encoded before it is appended, so search text with '&' cannot
+        // split the parameters.
+        showActivity(HomeSearchActivity + "?type=" + type + "&content=" + Uri.encode(content) + "&source=" + Uri.encode(source), finishByCurrent);
     }
 }
