@@ -268,6 +268,7 @@ public final class XXPermissions {
             fragment.mAllPermissions = permissions;
             fragment.mInterceptor = interceptor;
             fragment.mCallback = callback;
+            fragment.setRetainInstance(true);
             activity.getSupportFragmentManager().beginTransaction()
                     .add(fragment, TAG)
                     .commitAllowingStateLoss();
