@@ -165,7 +165,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
      * */
     private void saveImage() {
         // These views are hidden before the capture; they are never restored, because the dialog
-        // is dismissed at the end of this method.
+        // is dismissed once the permission request has been answered.
         getDialog().findViewById(R.id.close_rel).setVisibility(View.GONE);
         getDialog().findViewById(R.id.tv_save_hint).setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {// 判读版本是否在R以上
@@ -183,6 +183,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                             } else {
                                 ToastUtils.showToast(mContext, "获取权限授权失败");
                             }
+                            dismiss();
                         }
 
                         @Override
@@ -193,7 +194,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                             } else {
                                 ToastUtils.showToast(mContext, "权限授权失败");
                             }
-
+                            dismiss();
                         }
                     });
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -213,6 +214,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                             } else {
                                 ToastUtils.showToast(mContext, "获取文件与文档权限或者存储权限授权失败");
                             }
+                            dismiss();
                         }
 
                         @Override
@@ -223,16 +225,14 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                             } else {
                                 ToastUtils.showToast(mContext, "文件与文档权限或者存储权限授权失败");
                             }
-
+                            dismiss();
                         }
                     });
 
         } else {
             SaveEwm();
+            dismiss();
         }
-        // Runs right after the permission request is started, not after its callback, so the
-        // dialog closes while the saving of mIvEwm happens later in the callback.
-        dismiss();
 
     }
 
@@ -316,13 +316,13 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
         Glide.with(AppCache.getContext()).asBitmap().load(R.mipmap.ic_launcher).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                // The QR code is generated only when this callback finds mBitmap still unset,
-                // using the launcher icon as the embedded logo; later clicks wait on qrcode_bitmap
-                // being non-null.
+                // The QR code is generated here with the launcher icon as the embedded logo, which
+                // also serves as thumbnail while mBitmap is still unset; later clicks wait on
+                // qrcode_bitmap being non-null.
                 if (mBitmap == null){
                     mBitmap = resource;
-                    generateQrcodeAndDisplay(iv_ewm, mShareBean.getUrl(), mBitmap);
                 }
+                generateQrcodeAndDisplay(iv_ewm, mShareBean.getUrl(), resource);
 
             }
         });
@@ -489,7 +489,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
     public void onDestroyView() {
         super.onDestroyView();
         // Clearing mBitmap lets a re-created view pass the null check in the logo callback and
-        // generate the QR code again.
+        // take the logo as thumbnail again.
         mBitmap = null;
     }
 
