@@ -104,6 +104,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
             TextView tv_kgq = holder.getView(R.id.tv_kgq);
             TextView tv_coupon_content = holder.getView(R.id.tv_coupon_content);
             View v_1 = holder.getView(R.id.v_1);
+            tv_kgq.setVisibility(View.GONE);
 
             // useState 1 and the fallback branch both use the grey text and background. Only 0
             // (usable) gets white text and the bg_1 background.
