@@ -91,13 +91,15 @@ public class HomeAdapter2 extends BaseHomeAdapter {
             } else if ("lottery_goods_area".equals(bean.getStyleType())) {
                 if (bean.getDatas().size() > 0) {
                     // Removes in place through the iterator to avoid
-                    // ConcurrentModificationException. Every entry needs non-null goodInfo.
+                    // ConcurrentModificationException. Entries without goodInfo are dropped.
                     Iterator<HomeMallModelBean.DatasBean> it = bean.getDatas().iterator();
                     while (it.hasNext()) {
                         HomeMallModelBean.DatasBean datasBean = it.next();
                         // Entries with lotteryType 2 are always kept. Others are dropped when
                         // periodsNum is empty.
-                        if (datasBean.getGoodInfo().getLotteryType() != 2) {
+                        if (datasBean.getGoodInfo() == null) {
+                            it.remove();
+                        } else if (datasBean.getGoodInfo().getLotteryType() != 2) {
                             if (TextUtils.isEmpty(datasBean.getGoodInfo().getPeriodsNum())) {
                                 it.remove();
                             }
