@@ -37,9 +37,8 @@ public class HomeFragmentAdapter10_2 extends BaseQuickAdapter<HomeMallModelBean.
                 .into(ivIcon)
                 .show();
 
-        // price1 is looked up from the root view, not this holder, so it finds the first price1 in
-        // the whole window, which may belong to another row.
-        TextView price1 = holder.itemView.getRootView().findViewById(R.id.price1);
+        // price1 is looked up from this holder, so it belongs to this row.
+        TextView price1 = holder.getView(R.id.price1);
         price1.setText(StringBuilderFactory.newBuilderWith("￥").append(datum.getGoodsPrice()).toString());
         price1.getPaint().setAntiAlias(true);//抗锯齿
         // setFlags overwrites all flags, cancelling the anti-alias set on the line above.
