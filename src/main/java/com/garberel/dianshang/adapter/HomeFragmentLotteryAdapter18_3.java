@@ -34,7 +34,7 @@ public class HomeFragmentLotteryAdapter18_3 extends BaseQuickAdapter<HomeMallMod
     public static final String KEY_REST_SECOND = "sdfwef";
     private String lotteryText;
     /**
-     * Shared across all rows; created on the first status-0 bind and only refreshed afterwards.
+     * Holds the countdown adapter of the most recently bound status-0 row.
      */
     private  DjsRvAdapter djsRvAdapter;
 
@@ -84,7 +84,9 @@ public class HomeFragmentLotteryAdapter18_3 extends BaseQuickAdapter<HomeMallMod
                 rv.setAdapter(djsRvAdapter);
                 djsRvAdapter.notifyDataSetChanged();
             } else {
-                djsRvAdapter.notifyDataSetChanged();
+                djsRvAdapter = new DjsRvAdapter(djschilds);
+                djsRvAdapter.setVisBg(true);
+                rv.setAdapter(djsRvAdapter);
             }
         } else if(goodInfo.getStatus() == 11) {
             holder.findView(R.id.djsRv).setVisibility(View.GONE);
@@ -106,6 +108,7 @@ public class HomeFragmentLotteryAdapter18_3 extends BaseQuickAdapter<HomeMallMod
             if (payload instanceof String) {
                 if (payload.equals(KEY_REST_SECOND)) {
                     HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
+                    if(goodInfo==null)continue;
                     if(goodInfo.getStatus() == 0) {
                         holder.findView(R.id.djsRv).setVisibility(View.VISIBLE);
                         holder.findView(R.id.tv_content_2).setVisibility(View.GONE);
