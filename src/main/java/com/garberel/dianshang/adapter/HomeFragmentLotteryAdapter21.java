@@ -118,6 +118,7 @@ public class HomeFragmentLotteryAdapter21 extends BaseQuickAdapter<HomeMallModel
             if (payload instanceof String) {
                 if (payload.equals(KEY_REST_SECOND)) {
                     HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
+                    if(goodInfo==null)continue;
                     if(goodInfo.getStatus() == 1) {
                         holder.setText(R.id.ppdjs, TimeTools.getCountTimeByLong(goodInfo.getRestSecond()));
                     } else if(goodInfo.getStatus() == 11 || goodInfo.getStatus() == 12) {
