@@ -80,10 +80,11 @@ public class HomeFragmentSelectedAdapter extends BaseQuickAdapter<HomeFragmentSe
         if (binding != null) {
             binding.setData(item);
             binding.tvLotteryText.setText("结果即将揭晓…");
-            // Nothing hides the join marker when isJoin is false, so a recycled view may keep it
-            // visible.
+            // The join marker is shown only when isJoin is true and hidden otherwise.
             if (item.isJoin())
                 binding.join.setVisibility(View.VISIBLE);
+            else
+                binding.join.setVisibility(View.GONE);
             if (item.getStatus() == 1) {
                 // Expects "h:m:s"; the hour is before the first colon, the minute between the two,
                 // the second after the last.
