@@ -126,6 +126,8 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
             rlTypeXs.setVisibility(View.VISIBLE);
             tvTimetypeXs.setText("选时");
             tvTimeXs.setText("揭晓");
+            tvTimetypeXs.setVisibility(View.VISIBLE);
+            tvTimeXs.setVisibility(View.VISIBLE);
             tvTimetypeXs.setBackgroundResource(R.drawable.shape_line_kjxs);
             tvTimetypeXs.setText("选时");
             tvTimeXs.setText("揭晓");
