@@ -51,8 +51,8 @@ public class MeFunctionAdapter extends BaseQuickAdapter<MeFunctionBean, BaseData
                         }else {
                             MyImageLoader.getBuilder().load(data.getMenuImgUrl()).into(dataBinding.ivIcon).show();
                         }
-                        dataBinding.tvValue.setVisibility(View.GONE);
-                        dataBinding.tvNumberValue.setVisibility(View.GONE);
+                        dataBinding.setBean(data);
+                        dataBinding.executePendingBindings();
                         break;
                 }
             }
