@@ -53,7 +53,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
                     // an earlier row left there.
                     holder.setGone(R.id.tv_btn_1, false);
                     holder.setGone(R.id.tv_btn_2, false);
-                    holder.setText(R.id.tv_style, "待付款");
+                    holder.setText(R.id.tv_style, "待付款").setText(R.id.tv_btn_2, "取消订单");
                     // tv_qjm is hidden here, but the call after the status switch sets its
                     // visibility again from the pickup code. That later call decides the final
                     // state.
