@@ -35,7 +35,7 @@ public class RecyAdapter extends RecyclerView.Adapter<RecyAdapter.ViewHolder> {
     @Override
     public int getItemCount() {
         // more than one item: report an endless count so the list loops
-        return datas != null && datas.size() > 1 ? Integer.MAX_VALUE : datas.size();
+        return datas == null ? 0 : datas.size() > 1 ? Integer.MAX_VALUE : datas.size();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
