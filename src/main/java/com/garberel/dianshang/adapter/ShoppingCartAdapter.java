@@ -57,6 +57,10 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
         Log.d(TAG, "convert: " + item.isSelected());
         if (dataBinding != null) {
             dataBinding.setData(item);
+            Object oldWatcher = dataBinding.tvNumberShoppingCart.getTag(R.id.tv_number);
+            if (oldWatcher instanceof TextWatcher) {
+                dataBinding.tvNumberShoppingCart.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // The quantity is capped to what remains before any other rule is applied.
             if (item.getNumber() > item.getRestJoinNum()) {
                 item.setNumber(item.getRestJoinNum());
@@ -81,6 +85,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
             if (item.isFixNum()) {
                 dataBinding.tvNumberShoppingCart.setEnabled(false);
             } else {
+                dataBinding.tvNumberShoppingCart.setEnabled(true);
                 dataBinding.tvNumberShoppingCart.setInputType(InputType.TYPE_CLASS_PHONE);
             }
 
@@ -145,7 +150,9 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                                 // This cannot come from literal "0", which is handled above, but
                                 // it can from inputs such as "00". The field is not refreshed
                                 // here.
-                                if (number == 0) {
+                                if (item.getIsMinNum() == 1 && number < item.getMinNum()) {
+                                    item.setNumber(item.getMinNum());
+                                } else if (number == 0) {
                                     item.setNumber(1);
                                     ToastUtils.showToast(getContext(), "最低数量为1");
                                 } else {
@@ -191,6 +198,11 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
             // Attaches the watcher and the composing listener on focus and detaches them when
             // focus is lost. On blur the plus and minus colours are rebuilt from the final
             // quantity.
+            dataBinding.tvNumberShoppingCart.setTag(R.id.tv_number, textWatcher);
+            if (dataBinding.tvNumberShoppingCart.hasFocus()) {
+                dataBinding.tvNumberShoppingCart.addTextChangedListener(textWatcher);
+                dataBinding.tvNumberShoppingCart.setOnFinishComposingListener(finishComposingListener);
+            }
             dataBinding.tvNumberShoppingCart.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
@@ -238,7 +250,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                     if (item.isFixNum()) {
                         return;
                     }
-                    if (item.getNumber() > 1) {
+                    if (item.getNumber() > 1 && (item.getIsMinNum() != 1 || item.getNumber() > item.getMinNum())) {
                         if (!style && item.getCartStatus() != 1) {
                             item.setNumber(item.getNumber() - 1);
                             notifyItemChanged(helper.getAdapterPosition(), KEY_NUMBER);
