@@ -98,9 +98,13 @@ public class XuanshiAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVi
                 TypeTvXs.setVisibility(View.VISIBLE);
                 timeTypeXs.setVisibility(View.VISIBLE);
                 timeType.setBackgroundResource(R.drawable.shape_line_kjxs);
+            }else{
+                TypeTv.setVisibility(View.VISIBLE);
+                TypeTvXs.setVisibility(View.GONE);
+                timeType.setBackground(null);
             }
 
-            // Copies the reward into a new wish entry when tapped. The remaining seconds go into
+            // Copies the reward into a new wish entry when tapped. The remaining places go into
             // restJoinNum.
             baseViewHolder.getView(R.id.iv_add).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -115,7 +119,7 @@ public class XuanshiAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVi
                     wishListBean.setJoinTotal(bean.getJoinTotal());
                     wishListBean.setPeriodsId(bean.getPeriodsId());
                     wishListBean.setPeriodsNum(String.valueOf(bean.getPeriodsNum()));
-                    wishListBean.setRestJoinNum(bean.getRestSecond());
+                    wishListBean.setRestJoinNum(bean.getJoinTotal()-bean.getJoinNum());
                     ToastUtils.showToast(getContext(),"成功加入心愿单");
                     WishHelp.add(wishListBean);
                 }
