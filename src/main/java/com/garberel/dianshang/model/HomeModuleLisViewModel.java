@@ -116,7 +116,9 @@ public HomeModuleLisViewModel(@NonNull Application application) {
                     };
                 url = "/route/coupon/goods/category/v1";
 
-            MyUtils .isNotEmpty(categoryId);
+            if (MyUtils .isNotEmpty(categoryId)) {
+                paramMap .put("categoryId", categoryId);
+            }
                 simpleCallBack=simpleCallBack2;
             }
             else {
