@@ -296,7 +296,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
 
                     @Override
                     public void onError(Throwable error) {
-
+                        ToastUtils.showToast(mContext, error.getMessage());
                     }
 
                     @Override
@@ -504,10 +504,6 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                     mBinding.edCode.setText("");
                     mViewModel.setBankId("");
                 }
-                // These run in beforeTextChanged, so they see the field contents from before the
-                // current edit is applied.
-                mBinding.tvGetCode.setTextColor(ContextCompat.getColor(mContext, isGetCode() ? R.color.colorAccent : R.color.gray));
-                mBinding.btnNext.setSelected(isNextOk());
             }
 
             @Override
@@ -524,6 +520,10 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                 } else {
                     editText.getPaint().setFakeBoldText(true);
                 }
+                // These run in afterTextChanged, so they see the field contents after the current
+                // edit is applied.
+                mBinding.tvGetCode.setTextColor(ContextCompat.getColor(mContext, isGetCode() ? R.color.colorAccent : R.color.gray));
+                mBinding.btnNext.setSelected(isNextOk());
             }
         });
     }
