@@ -35,6 +35,10 @@ public class AfterSalesServiceActivity extends BaseMActivity<OrderListViewModer,
     private final List<OrderBean> mOrders = new ArrayList<>();
     private boolean hasNext;
     private boolean isLoading;
+    /**
+     * Set when the last request failed, so the next one asks for the same page again.
+     */
+    private boolean mPageFailed;
 
     @Override
     public int getContentLayout() {
@@ -57,7 +61,9 @@ public class AfterSalesServiceActivity extends BaseMActivity<OrderListViewModer,
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0 && hasNext && !isLoading && !recyclerView.canScrollVertically(1)) {
                     isLoading = true;
-                    mViewModel.mPageInfo.nextPage();
+                    if (!mPageFailed) {
+                        mViewModel.mPageInfo.nextPage();
+                    }
                     mViewModel.getData();
                 }
             }
@@ -79,16 +85,19 @@ public class AfterSalesServiceActivity extends BaseMActivity<OrderListViewModer,
                         }
                         mOrders.addAll(data.getData());
                         hasNext = data.isHasNext();
+                        mPageFailed = false;
                         mAdapter.setListAll(mOrders);
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mPageFailed = true;
                         ToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        mPageFailed = true;
                         ToastUtils.showToast(mContext, e.getMessage());
                     }
 
