@@ -24,6 +24,7 @@ import com.garberel.dianshang.model.BalanceViewModel;
 public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBalanceBinding> {
 
     private BalanceListAdapter mAdapter;
+    private boolean mLoadFailed;
 
     @Override
     public int getContentLayout() {
@@ -41,7 +42,10 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -73,12 +77,15 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showToast(mContext, "加载失败");
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
