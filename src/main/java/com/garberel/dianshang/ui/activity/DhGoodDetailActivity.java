@@ -106,8 +106,8 @@ public class DhGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Acti
     public String backType;
 
     /**
-     * Filled from the model's sku JSON on every successful load and never cleared here. A reload
-     * after login_Success therefore appends a second copy of each spec.
+     * Cleared and refilled from the model's sku JSON on every successful load, so a reload after
+     * login_Success holds each spec once.
      */
     public List<ListProductSpecModel> mListSpec = new ArrayList<>();
     private HeadActivityDhGoodDetailBinding mHeadBinding;
@@ -540,6 +540,7 @@ public class DhGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Acti
                             mGoodsShieldViews.get(i).setText(text);
                         }
                         //规格
+                        mListSpec.clear();
                         String sku = model.sku;
                         if (StringHelper.notEmptyAndNull(sku)) {
                             try {
@@ -946,6 +947,8 @@ public class DhGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Acti
         if (stock > 0) {//有库存
             if (productSelectBinding != null && mSkuPriceListBean != null) {
                 productSelectBinding.tvBuyPop.setText("积分兑换");
+                productSelectBinding.tvBuyPop.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent));
+                productSelectBinding.tvBuyPop.setEnabled(true);
             }
             if (mCommonGoodDetailModel.getMaxLotteryNum() >= mCommonGoodDetailModel.getMaxUseHt()) {
                 mBinding.tvBuy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent));
@@ -964,7 +967,7 @@ public class DhGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Acti
 
     /**
      * On the first exact match this takes the SKU's id, stock and price and returns. With no
-     * match, skuPriceId and stock keep their previous values.
+     * match, skuPriceId and the chosen SKU are cleared and stock drops to 0.
      */
     private void requestSkuData(final String allSkuId) {
         for (CommonGoodDetailModel.SkuPriceListBean bean : mViewModel.getModel().getSkuPriceList()) {
@@ -1007,6 +1010,9 @@ public class DhGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Acti
                 }
             }
         }
+        mSkuPriceListBean = null;
+        skuPriceId = null;
+        stock = 0;
         Log.e("skuPriceId", "onSuccess: skuPriceId " + skuPriceId);
     }
 
