@@ -375,8 +375,11 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 resource.handler(new Resource.OnHandleCallback<ResultBean>() {
                     @Override
                     public void onSuccess(ResultBean data) {
-                        // Assumes the detail has loaded. mCommonGoodDetailModel is null until the
-                        // first detail success.
+                        // Does nothing before the detail has loaded; mCommonGoodDetailModel is
+                        // null until the first detail success.
+                        if (mCommonGoodDetailModel == null) {
+                            return;
+                        }
                         mCommonGoodDetailModel.setFavorite(!mCommonGoodDetailModel.isFavorite);
                         mBinding.ivCollect.setSelected(mCommonGoodDetailModel.isFavorite);
                     }
@@ -863,6 +866,8 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         if (stock > 0) {
             if (popuProductBinding != null && mSkuPriceListBean != null) {
                 popuProductBinding.tvBuyPop.setText("立即购买");
+                popuProductBinding.tvBuyPop.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent));
+                popuProductBinding.tvBuyPop.setEnabled(true);
             }
             mBinding.tvBuy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent));//tv_buy
             mBinding.tvBuy.setEnabled(true);
@@ -959,6 +964,9 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                 }
             }
         }
+        mSkuPriceListBean = null;
+        skuPriceId = null;
+        stock = 0;
         Log.e("skuPriceId", "onSuccess: skuPriceId " + skuPriceId);
     }
 
