@@ -32,6 +32,7 @@ import com.garberel.dianshang.ui.view.MySimpleLoadMoreView;
 @Route(path = "/apps/HomeModuleLisActivity")
 public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel, ActivityHomeModuleLisBinding> {
     private HomeModuleLisAdapter mAdapter;
+    private boolean mLoadFailed;
 
     @Override
     public int getContentLayout() {
@@ -60,8 +61,12 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page moves forward first, so the answer is appended as a later page.
-                mViewModel.mPageInfo.nextPage();
+                // The page moves forward first, unless the last request failed and is retried,
+                // so the answer is appended as a later page.
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -93,11 +98,13 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onError(Throwable error) {
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
