@@ -538,7 +538,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             @Override
             public boolean isItemSelectedListener(int index) {
                 boolean isToLogin = false;
-                if (index <= mViewModel.mDataList.size()) {
+                if (index < mViewModel.mDataList.size()) {
                     MainTabBean bean = mViewModel.mDataList.get(index);
                     if (bean.isNeedLogin()) {
                         if (!AppCache.isLogin()) {
@@ -1136,12 +1136,13 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     public void onGetMessage(MessageWrap messgae) {
         if ("login".equals(messgae.message)) {
 
+            isOutLogin = false;
             mHandler.sendMessage(mHandler.obtainMessage(MSG_SET_7_MO));
             mHandler.sendMessage(mHandler.obtainMessage(MSG_SET_ALIAS, AppCache.getUserId()));
         }   else if ("sigout".equals(messgae.message)) {
 
-            // isOutLogin makes sign-out run only once per activity instance. Later "sigout" events
-            // are ignored even after a new login, because the flag is never reset here.
+            // isOutLogin makes sign-out run only once per login. Later "sigout" events are ignored
+            // until a "login" event resets the flag.
             if (isOutLogin) {
 
                 return;
@@ -1245,7 +1246,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
         ConnectivityManager manager1 = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-        manager1.unregisterNetworkCallback(networkCallback);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            manager1.unregisterNetworkCallback(networkCallback);
+        }
         super.onDestroy();
     }
 
