@@ -37,6 +37,7 @@ public class MayGoodsActivity extends BaseMActivity<FragmentViewModel, ActivityM
     private MayGoodsSmallAdapter mAdapter;
     private PageInfo mPageInfo = new PageInfo();
     private String couponId;
+    private boolean mLoadFailed;
 
     @Override
     public int getContentLayout() {
@@ -61,7 +62,11 @@ public class MayGoodsActivity extends BaseMActivity<FragmentViewModel, ActivityM
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPageInfo.nextPage();
+                if (mLoadFailed) {
+                    mLoadFailed = false;
+                } else {
+                    mPageInfo.nextPage();
+                }
                 getData();
             }
         });
@@ -81,6 +86,7 @@ public class MayGoodsActivity extends BaseMActivity<FragmentViewModel, ActivityM
                 .execute(new SimpleCallBack<MayGoodsData>() {
                     @Override
                     public void onError(ApiException e) {
+                        mLoadFailed = true;
                         ToastUtils.showToast(MayGoodsActivity.this, e.getMessage());
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
