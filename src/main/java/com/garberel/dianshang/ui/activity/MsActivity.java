@@ -180,13 +180,14 @@ public class MsActivity extends BaseMActivity<MsViewModel, ActivityMsBinding> {
                     public void onSuccess(String data) {
 
                         // The goods arrive as raw JSON text and are parsed here. An empty list
-                        // shows the empty view and leaves the old items in the adapter.
+                        // clears the old items and shows the empty view.
                         List<MsGoodbean> list1 = new Gson().fromJson(data, new TypeToken<List<MsGoodbean>>() {
                         }.getType());
                         Log.e(TAG, "onSuccess: 1111");
                         if (list1.size() > 0) {
                             msAdapter2.setList(list1);
                         } else {
+                            msAdapter2.setList(new ArrayList<MsGoodbean>());
                             msAdapter2.setEmptyView(getEmptyView());
                         }
 
