@@ -47,6 +47,7 @@ public class PtActivity extends BaseMActivity<PtViewModel, ActivityPtBinding> {
     private View mHeaderView;
     private Banner mBanner;//轮播
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
+    private boolean mLoadFailed;
 
     /**
      * 商品列表
@@ -87,12 +88,14 @@ public class PtActivity extends BaseMActivity<PtViewModel, ActivityPtBinding> {
 
                     @Override
                     public void onError(Throwable error) {
-
+                        mLoadFailed = true;
+                        ptAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mLoadFailed = true;
+                        ptAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -194,9 +197,12 @@ public class PtActivity extends BaseMActivity<PtViewModel, ActivityPtBinding> {
         ptAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before fetching so that onSuccess treats the result as a
-                // follow-on page and appends it.
-                mViewModel.mPageInfo.nextPage();
+                // The page is advanced before fetching, unless a failed page is being retried, so
+                // that onSuccess treats the result as a follow-on page and appends it.
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
