@@ -70,6 +70,9 @@ public class WebActivity extends FragmentActivity<WebFragment>{
           // Only the url is re-read; the title keeps the value from the first launch, and a null
           // url is passed on as is.
           url = intent.getStringExtra("url");
+        if (url != null) {
+            url = url.replaceAll("\u9f7e","&");
+        }
         Log.d(TAG, "onNewIntent: "+url);
         if(mWebFragment != null) {
             mWebFragment.setUrl(url);
