@@ -37,6 +37,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
     private final PageInfo mPageInfo = new PageInfo();
     private MessageListAdapter mAdapter;
     private int mType;
+    private boolean mLoadFailed;
 
     @Override
     public int getContentLayout() {
@@ -62,8 +63,12 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         mAdapter.getLoadMoreModule().setLoadMoreView(new MySimpleLoadMoreView());
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            // The page moves forward first, so the answer is appended as a later page.
-            mPageInfo.nextPage();
+            // The page moves forward first, so the answer is appended as a later page;
+            // a retry after a failed load asks for the same page again.
+            if (!mLoadFailed) {
+                mPageInfo.nextPage();
+            }
+            mLoadFailed = false;
             mViewModel.getMessageList(mType, mPageInfo.getPage());
         });
 
@@ -95,12 +100,14 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                     @Override
                     public void onFailure(int code, String msg) {
                         ToastUtils.showToast(mContext, msg);
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onError(Throwable error) {
                         ToastUtils.showToast(mContext, error.getMessage());
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
