@@ -100,8 +100,8 @@ public class OrderDetailsActivity extends BaseMActivity<TuanOrderDetailsViewMode
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == CODE) {
-                // A value of 0 or less on the first tick skips the redraw and triggers the reload
-                // straight away.
+                // A tick that finds 0 (the one after the count reaches zero) skips the redraw and
+                // triggers the reload.
                 if (mViewModel.getModel().getGmtPayExpireSecond() > 0) {
                     mViewModel.getModel().setGmtPayExpireSecond(mViewModel.getModel().getGmtPayExpireSecond() - 1);
                     // The remaining count is kept in seconds. It is multiplied by 1000 here
@@ -863,7 +863,8 @@ public class OrderDetailsActivity extends BaseMActivity<TuanOrderDetailsViewMode
                     mBinding.ivOrderStyle.setImageResource(R.drawable.ic_order_style_1);
                     // Starts the countdown after 10 ms rather than a full second, so the remaining
                     // time appears almost at once.
-                    mHandler.sendEmptyMessageDelayed(CODE, 10);
+                    if (mOrderBean.getGmtPayExpireSecond() > 0)
+                        mHandler.sendEmptyMessageDelayed(CODE, 10);
                     mBinding.clExpressDelivery.setVisibility(View.GONE);
                     mBinding.groupBalance.setVisibility(mOrderBean.getBalance() > 0 ? View.VISIBLE : View.GONE);
                     mBinding.tvBalanceMoney2.setText("-¥" + MyUtils.getDoubleString(mOrderBean.getBalance()));
