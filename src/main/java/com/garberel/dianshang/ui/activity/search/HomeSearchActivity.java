@@ -1,5 +1,6 @@
 package com.garberel.dianshang.ui.activity.search;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -56,6 +57,7 @@ public class HomeSearchActivity extends BaseMActivity<FragmentViewModel, Activit
     private PageInfo mPageInfo = new PageInfo();
     private int bizScene;
     private String keyWords;
+    private boolean mLastLoadFailed;
 
     @Override
     public int getContentLayout() {
@@ -99,7 +101,9 @@ public class HomeSearchActivity extends BaseMActivity<FragmentViewModel, Activit
         mResultAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPageInfo.nextPage();
+                if (!mLastLoadFailed) {
+                    mPageInfo.nextPage();
+                }
                 getSearchData();
             }
         });
@@ -136,7 +140,7 @@ public class HomeSearchActivity extends BaseMActivity<FragmentViewModel, Activit
         keyWords = words.trim();
         if (bizScene == 2) {
             // Lottery goods are listed by the lottery result screen, which comes back here for a new word.
-            ActivityUtils.showActivity(ARouterPath.HomeSearchEndActivity + "?type=1&content=" + keyWords, false);
+            ActivityUtils.showActivity(ARouterPath.HomeSearchEndActivity + "?type=1&content=" + Uri.encode(keyWords), false);
             finish();
             return;
         }
@@ -177,11 +181,13 @@ public class HomeSearchActivity extends BaseMActivity<FragmentViewModel, Activit
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showToast(mContext, e.getMessage());
+                        mLastLoadFailed = true;
                         mResultAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onSuccess(HomeModuleLisData101 data) {
+                        mLastLoadFailed = false;
                         if (mPageInfo.isFirstPage()) {
                             mResultAdapter.setList(data.getData());
                             if (data.getData() == null || data.getData().isEmpty()) {
