@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -137,8 +138,6 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
                         }
                     });
         }
-
-        isDown = !isDown;
     }
 
     private void downloadApk(String appUrl, TextView tv_progress) {
@@ -153,12 +152,14 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
                 startActivity(intent);
                 dismiss();
             } else {
+                final Context context = getContext();
+                isDown = true;
                 DownloadUtil.download(appUrl, Environment.getExternalStorageDirectory().getPath(), "bsyp_v" + InsertHelp.getAppVersion(), new DownloadUtil.OnDownloadListener() {
                     @Override
                     public void onDownloadSuccess(File file) {
                         Log.e("qqq", "onDownloadSuccess: /// " + file.getAbsolutePath());
-                        ToastUtils.showToast(getContext(), "下载成功");
-                        MyUtils.installApk(getContext(), file.getAbsolutePath());
+                        ToastUtils.showToast(context, "下载成功");
+                        MyUtils.installApk(context, file.getAbsolutePath());
                     }
 
                     @Override
@@ -173,7 +174,8 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
                     @Override
                     public void onDownloadFailed(Exception e) {
                         Log.e("qqq", "onDownloadFailed: /// " + e);
-                        ToastUtils.showToast(getContext(), "下载失败  " + e.getMessage());
+                        isDown = false;
+                        ToastUtils.showToast(context, "下载失败  " + e.getMessage());
                     }
                 });
             }
