@@ -698,7 +698,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
                     @Override
                     public void onError(Throwable error) {
-                        ToastUtils.showToast(mContext, error.getLocalizedMessage().toString());
+                        ToastUtils.showToast(mContext, error.getLocalizedMessage());
                     }
 
                     @Override
