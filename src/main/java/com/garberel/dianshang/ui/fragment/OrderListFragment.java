@@ -42,6 +42,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
     private OrderListAdapter mAdapter;
     private String mType;
     private EmptyOrderListBinding mEmptyOrderListBinding;
+    private boolean mRetryPage;
 
     public OrderListFragment() {
         // Required empty public constructor
@@ -115,7 +116,10 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
             public void onLoadMore() {
                 // The page is advanced before fetching, so the observer sees a non-first page and
                 // appends instead of replacing.
-                mViewModel.mPageInfo.nextPage();
+                if (!mRetryPage) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mRetryPage = false;
                 mViewModel.getData();
             }
         });
@@ -254,13 +258,14 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
         // With this false, load-more does not fire while the first page is too short to fill the
         // screen.
         mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-        // Observers are tied to the fragment lifecycle, so updates stop once it is destroyed.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<OrderListData>>() {
+        // This observer is tied to the view lifecycle, so updates stop once the view is destroyed.
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<OrderListData>>() {
             @Override
             public void onChanged(Resource<OrderListData> orderListDataResource) {
                 orderListDataResource.handler(new Resource.OnHandleCallback<OrderListData>() {
                     @Override
                     public void onSuccess(OrderListData data) {
+                        mRetryPage = false;
                         for (OrderBean orderBean : data.getData()) {
                             // An unpaid order (status 0) whose pay window reports 0 seconds left
                             // is shown as status 4, so the item click and button handlers treat it
@@ -289,12 +294,12 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
@@ -318,7 +323,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
             }
         });
 
-        mViewModel.mResultLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mResultLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -360,7 +365,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
             }
         });
 
-        mViewModel.mSaleLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mSaleLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -417,6 +422,13 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
                 }, 1000);
             }
         });
+    }
+
+    private void onListLoadFailed() {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mRetryPage = true;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
