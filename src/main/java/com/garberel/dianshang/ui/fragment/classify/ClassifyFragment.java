@@ -394,6 +394,7 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyFragmentVM, Fragm
                                                         if (i+1<mCategoryOneAdapter.getData().size()){
                                                             item.setSelected(false);
                                                             mCategoryOneAdapter.getItem(i+1).setSelected(true);
+                                                            mViewModel.setCategorysBean(mCategoryOneAdapter.getItem(i+1));
                                                             mCategoryOneAdapter.notifyDataSetChanged();
                                                             mBinding.viewPager2.setCurrentItem(i+1);//跟随左侧分类切换
                                                             break;
