@@ -128,9 +128,9 @@ public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
         categorysBeans.headers("systemData", InsertHelp.getHttpHeads(getApplication())).baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<List<CategorysBean>>() {
             @Override
             public void onError(ApiException e) {
-                // Errors are only logged, so mLiveData keeps its last value and observers get no
-                // error state.
+                // Errors are logged and posted to mLiveData, so observers get an error state.
                 Log.d(TAG, "onError: " + e.getMessage());
+                mLiveData.postValue(Resource.error(e));
             }
 
             @Override
