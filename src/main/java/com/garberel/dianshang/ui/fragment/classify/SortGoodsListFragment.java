@@ -102,9 +102,12 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume starts over at the first page, so the next response replaces the list
-        // instead of being appended.
-        mViewModel.mPageInfo.reset();
+        // A resume after later pages were loaded starts over at the first page and reloads it, so
+        // the response replaces the list instead of being appended.
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mViewModel.mPageInfo.reset();
+            mViewModel.getContentLiveData();
+        }
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -149,9 +152,8 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
             }
         });
 
-        // The observer is tied to this fragment's lifecycle, not the view lifecycle, so it may
-        // still be active while the view is being recreated.
-        mViewModel.mContentLiveData.observe(this, new Observer<Resource<BaseDataMolder>>() {
+        // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
+        mViewModel.mContentLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<BaseDataMolder>>() {
             @Override
             public void onChanged(Resource<BaseDataMolder> baseDataMolderResource) {
                 baseDataMolderResource.handler(new Resource.OnHandleCallback<BaseDataMolder>() {
