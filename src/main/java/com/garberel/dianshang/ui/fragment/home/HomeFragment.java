@@ -161,6 +161,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             }
             mCountDownTimerList.clear();
         }
+        stopCountDownTimer();
         if (sLifeCycles != null) {
             sLifeCycles.clear();
             sLifeCycles = null;
