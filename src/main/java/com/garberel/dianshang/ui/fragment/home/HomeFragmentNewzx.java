@@ -19,6 +19,7 @@ import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
 import com.example.baselibrary.utils.DisplayUtil;
+import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.BarLayoutHeightBean;
@@ -145,7 +146,8 @@ public class HomeFragmentNewzx extends LazyLoadFragment<HomeFragmentNewzxViewMod
                 NewZxData item = mAdapter.getItem(position);
 
                 // Only a coupon row whose receiveStatus is 0 triggers a receive request. Title and
-                // banner rows ignore taps, and every other row opens the first goods entry.
+                // banner rows ignore taps, and every other row with goods opens its first goods
+                // entry.
                 if (item.isQuan()) {
                     if (item.getNewZxQuan() != null) {
                         if (item.getNewZxQuan().getReceiveStatus() == 0) {
@@ -158,9 +160,9 @@ public class HomeFragmentNewzx extends LazyLoadFragment<HomeFragmentNewzxViewMod
                     }
                 } else if (item.isQuanTitle() || item.isBanner()) {
 
-                } else {
+                } else if (item.getMayGoodsData() != null) {
                     // Safe to index 0 because onSuccess wraps each goods row in a list holding
-                    // exactly one element. The top header row also lands in this branch.
+                    // exactly one element. The top header row has no goods data and is skipped.
                     ActivityUtils.showActivity("/apps/CommonGoodDetailActivity?id=" + item.getMayGoodsData().getGoodsVoList().get(0).getId() + "&backType=" + 0, false);
                 }
 
@@ -233,8 +235,8 @@ public class HomeFragmentNewzx extends LazyLoadFragment<HomeFragmentNewzxViewMod
         mBinding.homeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Refetches after a one-second delay. The spinner stops only in onSuccess, so
-                // after an error it keeps spinning.
+                // Refetches after a one-second delay. The spinner stops in onSuccess, onError
+                // and onFailure.
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
@@ -329,12 +331,14 @@ public class HomeFragmentNewzx extends LazyLoadFragment<HomeFragmentNewzxViewMod
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mBinding.homeRefresh.setRefreshing(false);
+                        ToastUtils.showToast(mContext, e.getMessage());
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mBinding.homeRefresh.setRefreshing(false);
+                        ToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
