@@ -185,10 +185,10 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
             myFileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
         try {
-            // After a malformed URL, myFileUrl is still null and this line throws
-            // NullPointerException, which the IOException catch does not handle.
+            // A malformed URL has already returned null above, so myFileUrl is set here.
             HttpURLConnection conn = (HttpURLConnection) myFileUrl
                     .openConnection();
             conn.setDoInput(true);
