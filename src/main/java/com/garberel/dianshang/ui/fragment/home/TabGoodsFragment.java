@@ -41,6 +41,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
     private static String TAG = "TabGoodsFragment";
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
     private TabGoodsFragmentAdapter mAdapter;
+    private boolean mLoadFailed;
     private int mMolderType;
     private String id;
     private String clickModelId;
@@ -99,7 +100,10 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -201,7 +205,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
             mViewModel.setMolderType(mMolderType);
         }
         initRecyclerView();
-        mViewModel.mLiveData.observe(this, new Observer<Resource<BaseDataMolder<TabGoodsBean>>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<BaseDataMolder<TabGoodsBean>>>() {
             @Override
             public void onChanged(Resource<BaseDataMolder<TabGoodsBean>> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<BaseDataMolder<TabGoodsBean>>() {
@@ -213,6 +217,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
                     @Override
                     public void onSuccess(BaseDataMolder<TabGoodsBean> data) {
+                        mLoadFailed = false;
                         // On the first page, a non-empty result replaces the list, while an empty
                         // one shows the empty view and leaves old items in place. Later pages are
                         // appended.
@@ -236,12 +241,14 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
-
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -251,8 +258,8 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
                     @Override
                     public void onCompleted() {
-                        // The spinner is hidden only in onCompleted. Error and failure paths do
-                        // nothing here themselves.
+                        // The spinner is hidden only in onCompleted. Error and failure paths only
+                        // mark the load-more as failed.
                         dismissProgressDialog();
                     }
                 });
