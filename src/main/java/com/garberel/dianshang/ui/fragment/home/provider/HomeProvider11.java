@@ -184,6 +184,13 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
 
                     @Override
                     public void onError(ApiException e) {
+                        for (HomeMallModelBean.DatasBean datasBean : adapter.getData()){
+                            HomeMallModelBean.GoodInfo info = datasBean.getGoodInfo();
+                            if (info.getStatus() == 12 && info.getPeriodsId().equals(periodsId)){
+                                info.setStatus(11); //开奖中
+                                info.setRestSecond(3000); //请求一次网络
+                            }
+                        }
                     }
                 });
     }
@@ -193,6 +200,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
     private final int INTERVAL = 123;
     private int index = 0;
     private boolean islink;
+    private HomeMallModelBean convertedBean;
 
     @Override
     public void onStart() {
@@ -233,18 +241,21 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
 
             }
         });
-        // Same seconds-to-ms conversion as getnewWinPrizes, applied to the bound data before it is
-        // shown.
-        for (HomeMallModelBean.DatasBean buyInfo:homeMallModelBean.getDatas()){
-            HomeMallModelBean.GoodInfo goodInfo = buyInfo.getGoodInfo();
-            if (goodInfo.getStatus() == 1){ //进行中立即开奖
-                int restSecond = goodInfo.getRestSecond();
-                restSecond = restSecond-1; //减去一秒
-                restSecond = restSecond * 1000;
-                goodInfo.setRestSecond(restSecond);
-                if (restSecond <= 1000){  //不大于2秒转为开奖中
-                    goodInfo.setStatus(11); //开奖中
-                    goodInfo.setRestSecond(3000); //请求一次网络
+        // Same seconds-to-ms conversion as getnewWinPrizes, applied once to each bound bean's data
+        // before it is shown.
+        if (homeMallModelBean != convertedBean){
+            convertedBean = homeMallModelBean;
+            for (HomeMallModelBean.DatasBean buyInfo:homeMallModelBean.getDatas()){
+                HomeMallModelBean.GoodInfo goodInfo = buyInfo.getGoodInfo();
+                if (goodInfo.getStatus() == 1){ //进行中立即开奖
+                    int restSecond = goodInfo.getRestSecond();
+                    restSecond = restSecond-1; //减去一秒
+                    restSecond = restSecond * 1000;
+                    goodInfo.setRestSecond(restSecond);
+                    if (restSecond <= 1000){  //不大于2秒转为开奖中
+                        goodInfo.setStatus(11); //开奖中
+                        goodInfo.setRestSecond(3000); //请求一次网络
+                    }
                 }
             }
         }
@@ -266,6 +277,10 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
         // Enables polling on every bind, even before the lifecycle's onStart.
         islink = true;
 
+        Object oldTimer = baseViewHolder.itemView.getTag(R.id.recycler_view);
+        if (oldTimer instanceof CountDownTimer){
+            ((CountDownTimer) oldTimer).cancel();
+        }
         CountDownTimer countDownTimer =new CountDownTimer(86400000L, INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -277,12 +292,11 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
                 for (int ds = 0;ds<data.size();ds++){
                     HomeMallModelBean.DatasBean datasBean = data.get(ds);
                     HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
-                        // The countdown drops 1000 ms per 123 ms tick, so the display runs about
-                        // eight times faster than real time.
+                        // The countdown drops INTERVAL ms per tick, matching real time.
                         if (goodInfo.getStatus() == 1){ //进行中立即开奖
                         int restSecond = goodInfo.getRestSecond();
                         if (restSecond>1000){  //大于1秒保持进行中
-                            restSecond = restSecond - 1000;
+                            restSecond = restSecond - INTERVAL;
                             goodInfo.setRestSecond(restSecond);
                         }else {
                             // Drawing state waits 2000 ms and loses INTERVAL per tick, about 8
@@ -334,6 +348,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
             }
             };
         countDownTimer.start();
+        baseViewHolder.itemView.setTag(R.id.recycler_view, countDownTimer);
 
         // Registers the timer and this lifecycle so the fragment can manage them, and so onStart
         // and onStop toggle islink.
