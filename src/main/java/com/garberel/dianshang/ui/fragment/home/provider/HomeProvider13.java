@@ -51,6 +51,10 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
      * refresh can run before any onStart call.
      */
     private boolean islink = false;
+    /**
+     * Timer created by the most recent bind.
+     */
+    private CountDownTimer mCountDownTimer;
 
     public HomeProvider13(Fragment mHomeFragmentLottery) {
         this.mHomeFragmentLottery = mHomeFragmentLottery;
@@ -69,10 +73,11 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
 
     /**
      * Refetches the hot goods and pushes them into the existing banner adapter. It does nothing
-     * while the host is stopped. In that case isGet stays true, and later ticks will not retry.
+     * while the host is stopped. In that case isGet is cleared, so a later tick can retry.
      */
     public void getData(HomeProvider13BannerAdapter adapter) {
         if (!islink) {
+            isGet = false;
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -165,6 +170,9 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
             // Runs for 24 hours and ticks once per second, decrementing every expiring good's
             // remaining seconds locally. A good that reaches 0 triggers a server refresh instead
             // of going negative.
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             CountDownTimer countDownTimer = new CountDownTimer(24L * 60 * 60 * 1000, 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -200,9 +208,10 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
 
                 }
             };
+            mCountDownTimer = countDownTimer;
 
             // The host fragment receives the timer and this lifecycle listener, so it can cancel
-            // the timer and toggle islink. Each rebind adds another timer.
+            // the timer and toggle islink. Each rebind cancels the previous timer.
             if (mHomeFragmentLottery != null) {
                 if (mHomeFragmentLottery instanceof HomeFragmentLottery) {
                     ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(countDownTimer);
