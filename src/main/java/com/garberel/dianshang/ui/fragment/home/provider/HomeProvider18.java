@@ -64,6 +64,8 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
      */
     private int index = 0 ;
 
+    private CountDownTimer mCountDownTimer;
+
     /**
      * Horizontal list. The item animator is removed so the notifyItemChanged calls made on every
      * tick do not trigger change animations.
@@ -208,7 +210,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
             // Same seconds-to-milliseconds conversion as in getnewWinPrizes. For example, 10
             // becomes 9000. Here restSecond is not zeroed when the status switches to 11.
-            if (goodInfo.getStatus() == 0 ){
+            if (goodInfo.getStatus() == 0 && goodInfo.getDjsBean() == null ){
                 goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
                 if (goodInfo.getRestSecond() <=1000){
                     goodInfo.setStatus(11);
@@ -256,6 +258,9 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             }
         });
         islink = true ;
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // Runs for 86,400,000 ms (24 hours) and ticks every INTERVAL ms. onFinish does nothing, so
         // updates stop after a day.
         CountDownTimer countDownTimer  =  new CountDownTimer(1 * 1000 * 3600 * 24, INTERVAL) {
@@ -322,6 +327,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             public void onFinish() {
             }
         }.start();
+        mCountDownTimer = countDownTimer;
 
         if (mHomeFragmentLottery != null && mHomeFragmentLottery instanceof HomeFragmentLottery ){
             ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(countDownTimer);
