@@ -559,7 +559,7 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
      * is null.
      */
     public void addLifeCycle(LifeCycle lifeCycle) {
-        if (sLifeCycles != null && lifeCycle != null) {
+        if (sLifeCycles != null && lifeCycle != null && !sLifeCycles.contains(lifeCycle)) {
             sLifeCycles.add(lifeCycle);
         }
     }

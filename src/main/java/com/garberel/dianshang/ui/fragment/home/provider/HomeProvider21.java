@@ -68,6 +68,8 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
      */
     private int index = 0;
     private Fragment mHomeFragmentLottery;
+    private CountDownTimer countDownTimer;
+    private List<HomeMallModelBean.DatasBean> convertedDatas;
 
     public HomeProvider21(Fragment mHomeFragmentLottery) {
         this.mHomeFragmentLottery = mHomeFragmentLottery;
@@ -95,9 +97,9 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean item) {
-        // Every goodInfo is forced to status 1, and its seconds are turned into milliseconds less
-        // one second. Example: 10 becomes (10 - 1) * 1000 = 9000. Anything at or below 1000 ms
-        // skips to status 11 with a 3000 ms wait instead.
+        // On the first bind of a data list, every goodInfo is forced to status 1, and its seconds
+        // are turned into milliseconds less one second. Example: 10 becomes (10 - 1) * 1000 =
+        // 9000. Anything at or below 1000 ms skips to status 11 with a 3000 ms wait instead.
         HomeMallModelBean modelBean = (HomeMallModelBean) item;
         ImageView imageView = baseViewHolder.getView(R.id.pkImage);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.recycler_view);
@@ -134,34 +136,39 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                     clickMap.put("clickDataId",datasBean.getDataVal());
                     HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
                     InsertHelp.insert(getContext(),clickMap);
-                    ActivityUtils.startWebViewActivity(String.format("/mall/competActive??orderId=%s",
+                    ActivityUtils.startWebViewActivity(String.format("/mall/competActive?orderId=%s",
                             datasBean.getGoodInfo().getOrderId()));
                 }
             });
-            for (HomeMallModelBean.DatasBean datasBean : modelBean.getDatas()) {
-                HomeMallModelBean.GoodInfo goodInfo1 = datasBean.getGoodInfo();
-                //强制改为活动中状态
-                goodInfo1.setStatus(1);
-                if (goodInfo1.getStatus() == 1) {
-                    // This rewrites the bean in place, so binding the same item again converts an
-                    // already converted value a second time.
-                    int restSecond = (goodInfo1.getRestSecond() - 1) * 1000;
-                    if (restSecond > 1000) {
-                        goodInfo1.setRestSecond(restSecond);
-                    } else {
-                        goodInfo1.setStatus(11);
-                        goodInfo1.setRestSecond(3000);
+            if (modelBean.getDatas() != convertedDatas) {
+                for (HomeMallModelBean.DatasBean datasBean : modelBean.getDatas()) {
+                    HomeMallModelBean.GoodInfo goodInfo1 = datasBean.getGoodInfo();
+                    //强制改为活动中状态
+                    goodInfo1.setStatus(1);
+                    if (goodInfo1.getStatus() == 1) {
+                        // This rewrites the bean in place, so a list already converted is
+                        // skipped when the same item is bound again.
+                        int restSecond = (goodInfo1.getRestSecond() - 1) * 1000;
+                        if (restSecond > 1000) {
+                            goodInfo1.setRestSecond(restSecond);
+                        } else {
+                            goodInfo1.setStatus(11);
+                            goodInfo1.setRestSecond(3000);
+                        }
                     }
                 }
+                convertedDatas = modelBean.getDatas();
             }
 
 
             adapter.setList(modelBean.getDatas());
             islink = true;
-            // A new 24-hour, one-second timer starts on every bind. Each timer is handed to
-            // HomeFragmentLottery through addCountDownTimer, which is the only handle for
-            // cancelling it.
-            CountDownTimer countDownTimer = new CountDownTimer(24 * 3600 * 1000, INTERVAL) {
+            // A new 24-hour, one-second timer starts on every bind and replaces the previous one.
+            // Each timer is also handed to HomeFragmentLottery through addCountDownTimer.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            countDownTimer = new CountDownTimer(24 * 3600 * 1000, INTERVAL) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Each tick moves every item one step. Status 1 counts down, then becomes 11
@@ -198,7 +205,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                 }
             }.start();
             // Only a HomeFragmentLottery host tracks the timer and this provider's lifecycle. With
-            // any other host, the timer runs for its full 24 hours.
+            // any other host, the timer runs until the next bind replaces it or its 24 hours end.
             if (mHomeFragmentLottery != null && mHomeFragmentLottery instanceof HomeFragmentLottery) {
                 ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(countDownTimer);
                 ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(this);
