@@ -122,8 +122,8 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
                     })
                     .start();
 
-            // The side image loads only when a diamond item exists. The click handlers below still
-            // call diamondItems.get(0) without this check, so a click with no diamond item throws.
+            // The side image loads only when a diamond item exists. The click handlers below do
+            // nothing when there is no diamond item.
             if (diamondItems.size()>0){
                 MyImageLoader.getBuilder().into(iv_right).setRadius(6).load(diamondItems.get(0).getImgUrl()).show();
             }
@@ -131,6 +131,7 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
             MyUtils.viewClicks(djckRel, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
+                    if (diamondItems.isEmpty()) return;
                     HashMap<String, Object> clickMap = StringMapHelper.createMapOfPairs(
                             "eventType","c",
                             "pageCode","ym_cj_lottery ");
@@ -145,6 +146,7 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
             MyUtils.viewClicks(iv_right, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
+                    if (diamondItems.isEmpty()) return;
                     HashMap<String, Object> clickMap = StringMapHelper.createMapOfPairs(
                             "eventType","c",
                             "pageCode","ym_cj_lottery ");
