@@ -185,10 +185,9 @@ public class HomeFragmentJf extends LazyLoadFragment<HomeFragmentJfViewModel, Fr
             }
         });
 
-        // These two observers use the fragment as owner, not the view lifecycle owner. Calling
-        // initLive again after the view is rebuilt attaches them only if that owner is not already
-        // observing.
-        mViewModel.mSearchLiveData.observe(this, new Observer<Resource<List<SearchHotStringBean>>>() {
+        // These two observers use the view lifecycle owner, so they are removed with the view and
+        // attached again when initLive runs for a rebuilt view.
+        mViewModel.mSearchLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
             @Override
             public void onChanged(Resource<List<SearchHotStringBean>> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<List<SearchHotStringBean>>() {
@@ -230,7 +229,7 @@ public class HomeFragmentJf extends LazyLoadFragment<HomeFragmentJfViewModel, Fr
                 });
             }
         });
-        mViewModel.mLiveData.observe(this, new Observer<Resource<HomeMallData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<HomeMallData>>() {
             @Override
             public void onChanged(Resource<HomeMallData> homeMallDataResource) {
                 homeMallDataResource.handler(new Resource.OnHandleCallback<HomeMallData>() {
@@ -284,10 +283,11 @@ public class HomeFragmentJf extends LazyLoadFragment<HomeFragmentJfViewModel, Fr
                             serviceBeans.add(value);
                         }
                         serviceBean.setDatas(serviceBeans);
-                        // This changes data.getData() in place, and the adapter receives that same
-                        // list.
-                        data.getData().add(0, serviceBean);
-                        mAdapter.setList(data.getData());
+                        // The row is added to a copy of data.getData(), and the adapter receives
+                        // that copy.
+                        List<HomeMallModelBean> list = new ArrayList<>(data.getData());
+                        list.add(0, serviceBean);
+                        mAdapter.setList(list);
                     }
 
                     @Override
