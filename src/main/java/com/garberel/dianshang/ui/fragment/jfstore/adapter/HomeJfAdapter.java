@@ -90,9 +90,9 @@ public class HomeJfAdapter extends BaseHomeAdapter {
                     .iterator();
             while (iterator.hasNext()) {
                 HomeMallModelBean.DatasBean datasBean = iterator.next();
-                if (
+                if (datasBean.getGoodInfo() != null && (
                         datasBean.getGoodInfo().getLotteryType() == 2 ||
-                        !TextUtils.isEmpty(datasBean.getGoodInfo().getPeriodsNum())
+                        !TextUtils.isEmpty(datasBean.getGoodInfo().getPeriodsNum()))
                 ) {
                 } else {
                     iterator.remove();
@@ -143,7 +143,7 @@ public class HomeJfAdapter extends BaseHomeAdapter {
 
         //PK专区
         if ("pk_area".equals(data.getStyleType())) {
-            return KEY_21;
+            return -1;
         }
 
         if ("banner_parallel".equals(data.getStyleType())) {
