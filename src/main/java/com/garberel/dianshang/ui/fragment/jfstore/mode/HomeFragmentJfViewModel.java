@@ -123,19 +123,21 @@ public class HomeFragmentJfViewModel extends BaseViewModel {
                                 }.getType());
                                 mqttMsgBeanList.setData(list);
                                 int a = 0;
-                                if (mqttMsgBeanList.getData().size() > 0) {
+                                if (list != null && mqttMsgBeanList.getData().size() > 0) {
                                     for (int i = 0; i < mqttMsgBeanList.getData().size(); i++) {
                                         a = a + Integer.parseInt(mqttMsgBeanList.getData().get(i).getNoReadCounter());
                                     }
-                                    mMsgHomeBean.setMqttcount(a);
-                                    LiveEventBus.get("msg_num").post(mMsgHomeBean);
                                 }
+                                mMsgHomeBean.setMqttcount(a);
+                                LiveEventBus.get("msg_num").post(mMsgHomeBean);
 
                             } catch (JSONException e) {
                                 // malformed response is ignored
                             }
 
 
+                        } else {
+                            LiveEventBus.get("msg_num").post(mMsgHomeBean);
                         }
                     }
                 });
