@@ -184,6 +184,13 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
 
                     @Override
                     public void onError(ApiException e) {
+                        for (HomeMallModelBean.DatasBean datasBean : adapter.getData()){
+                            HomeMallModelBean.GoodInfo info = datasBean.getGoodInfo();
+                            if (info.getStatus() == 12 && info.getPeriodsId().equals(periodsId)){
+                                info.setStatus(11); //开奖中
+                                info.setRestSecond(3000); //请求一次网络
+                            }
+                        }
                     }
                 });
     }
@@ -193,6 +200,8 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
     private final int INTERVAL = 123;
     private int index = 0;
     private boolean islink;
+    private HomeMallModelBean mConvertedBean;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public void onStart() {
@@ -233,8 +242,10 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
 
             }
         });
-        // Same seconds-to-ms conversion as getnewWinPrizes, applied to the bound data before it is
-        // shown.
+        // Same seconds-to-ms conversion as getnewWinPrizes, applied once to newly bound data before
+        // it is shown.
+        if (homeMallModelBean != mConvertedBean){
+        mConvertedBean = homeMallModelBean;
         for (HomeMallModelBean.DatasBean buyInfo:homeMallModelBean.getDatas()){
             HomeMallModelBean.GoodInfo goodInfo = buyInfo.getGoodInfo();
             if (goodInfo.getStatus() == 1){ //进行中立即开奖
@@ -247,6 +258,7 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
                     goodInfo.setRestSecond(3000); //请求一次网络
                 }
             }
+        }
         }
         mAdapter11.setList(homeMallModelBean.getDatas());
         baseViewHolder.setText(R.id.tv_title, homeMallModelBean.getMainTitle())
@@ -266,6 +278,9 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
         // Enables polling on every bind, even before the lifecycle's onStart.
         islink = true;
 
+        if (mCountDownTimer != null){
+            mCountDownTimer.cancel();
+        }
         CountDownTimer countDownTimer =new CountDownTimer(86400000L, INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -277,12 +292,12 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
                 for (int ds = 0;ds<data.size();ds++){
                     HomeMallModelBean.DatasBean datasBean = data.get(ds);
                     HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
-                        // The countdown drops 1000 ms per 123 ms tick, so the display runs about
-                        // eight times faster than real time.
+                        // The countdown drops INTERVAL ms per tick, so the display follows real
+                        // time.
                         if (goodInfo.getStatus() == 1){ //进行中立即开奖
                         int restSecond = goodInfo.getRestSecond();
                         if (restSecond>1000){  //大于1秒保持进行中
-                            restSecond = restSecond - 1000;
+                            restSecond = restSecond - INTERVAL;
                             goodInfo.setRestSecond(restSecond);
                         }else {
                             // Drawing state waits 2000 ms and loses INTERVAL per tick, about 8
@@ -334,6 +349,7 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
             }
             };
         countDownTimer.start();
+        mCountDownTimer = countDownTimer;
 
         // Registers the timer and this lifecycle so the fragment can manage them, and so onStart
         // and onStop toggle islink.
