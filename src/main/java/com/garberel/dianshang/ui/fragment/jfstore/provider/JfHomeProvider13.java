@@ -69,10 +69,11 @@ public class JfHomeProvider13 extends JfHomeProvider implements LifeCycle {
 
     /**
      * Refetches the hot goods and pushes them into the existing banner adapter. It does nothing
-     * while the host is stopped. In that case isGet stays true, and later ticks will not retry.
+     * while the host is stopped. In that case isGet is cleared, so a later tick can retry.
      */
     public void getData(HomeProvider13BannerAdapter adapter) {
         if (!islink) {
+            isGet = false;
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -169,7 +170,7 @@ public class JfHomeProvider13 extends JfHomeProvider implements LifeCycle {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (adapter != null) {
-                        List<HomeMallModelBean.DatasBean> datas = item.getDatas();
+                        List<HomeMallModelBean.DatasBean> datas = adapter.getList();
                         for (int i = 0; i < datas.size(); i++) {
                             HomeMallModelBean.GoodInfo goodInfo = datas.get(i).getGoodInfo();
                             //有开关
@@ -201,8 +202,15 @@ public class JfHomeProvider13 extends JfHomeProvider implements LifeCycle {
                 }
             };
 
+            Object oldTimer = banner.getTag(R.id.banner);
+            if (oldTimer instanceof CountDownTimer) {
+                ((CountDownTimer) oldTimer).cancel();
+            }
+            banner.setTag(R.id.banner, countDownTimer);
+
             // The host fragment receives the timer and this lifecycle listener, so it can cancel
-            // the timer and toggle islink. Each rebind adds another timer.
+            // the timer and toggle islink. Each rebind adds another timer and cancels the
+            // previous one for this view.
             if (mHomeFragmentJf != null) {
                 if (mHomeFragmentJf instanceof HomeFragmentJf) {
                     ((HomeFragmentJf) mHomeFragmentJf).addCountDownTimer(countDownTimer);
