@@ -40,13 +40,13 @@ public class JfHomeProvider16 extends JfHomeProvider {
         // The defaults are 5 columns, with 2 rows once there are more than 5 items.
         int col = 5;
         int row = item.getDatas().size() > 5 ? 2 : 1;
-        // When showType is present, its JSON overrides both defaults. A missing key makes optInt
-        // return 0, which replaces the default. Malformed JSON leaves the defaults as they were.
+        // When showType is present, its JSON overrides both defaults. A missing key keeps
+        // the default. Malformed JSON leaves the defaults as they were.
         if (showType!=null&&!showType.isEmpty()) {
             try {
                 JSONObject jsonObject = new JSONObject(showType);
-                col = jsonObject.optInt("col");
-                row = jsonObject.optInt("row");
+                col = jsonObject.optInt("col", col);
+                row = jsonObject.optInt("row", row);
 
             } catch (JSONException e) {
 
