@@ -481,7 +481,7 @@ public class HomeFragmentJf extends LazyLoadFragment<HomeFragmentJfViewModel, Fr
      */
     public void addLifeCycle(LifeCycle lifeCycle) {
         // A listener added before onViewCreated or after onDestroyView is dropped silently.
-        if (sLifeCycles != null && lifeCycle != null) {
+        if (sLifeCycles != null && lifeCycle != null && !sLifeCycles.contains(lifeCycle)) {
             sLifeCycles.add(lifeCycle);
         }
     }

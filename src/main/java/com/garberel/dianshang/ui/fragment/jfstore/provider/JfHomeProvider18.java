@@ -117,7 +117,7 @@ public class JfHomeProvider18 extends JfHomeProvider implements LifeCycle {
 
                     @Override
                     public void onSuccess(HomeMallData homeMallData) {
-                        Log.e(TAG, "onSuccess: 最快揭晓查询 " + homeMallData.getData().toString());
+                        Log.e(TAG, "onSuccess: 最快揭晓查询 " + homeMallData.getData());
                         HomeMallModelBean bean = new HomeMallModelBean();
                         // If several entries carry styleType "quick_open" with data, the last one
                         // wins; with none, bean keeps its default datas.
@@ -188,6 +188,10 @@ public class JfHomeProvider18 extends JfHomeProvider implements LifeCycle {
         // A new adapter and a new timer are created on every bind; each timer is handed to the
         // fragment, which is expected to cancel it.
         RecyclerView recyclerView = baseViewHolder.getView(R.id.recycler_view);
+        Object oldTimer = recyclerView.getTag(R.id.recycler_view);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         HomeFragmentLotteryAdapter18 adapter = new HomeFragmentLotteryAdapter18();
         initBrandRecommendation(recyclerView, adapter);
 
@@ -216,7 +220,7 @@ public class JfHomeProvider18 extends JfHomeProvider implements LifeCycle {
             HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
             // Same conversion as in getnewWinPrizes, except the remaining time is not zeroed here
             // when the item turns to status 11.
-            if (goodInfo.getStatus() == 0) {// 0  ：进行中  11 ： 倒计时
+            if (goodInfo.getStatus() == 0 && goodInfo.getDjsBean() == null) {// 0  ：进行中  11 ： 倒计时
 
                 goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
 
@@ -329,8 +333,9 @@ public class JfHomeProvider18 extends JfHomeProvider implements LifeCycle {
 
             }
         }.start();
+        recyclerView.setTag(R.id.recycler_view, countDownTimer);
         // The timer and lifecycle hooks are only registered when the host is a HomeFragmentJf;
-        // otherwise the timer runs with nothing to stop it.
+        // otherwise the timer runs until the row is bound again.
         if (mHomeFragmentJf != null && mHomeFragmentJf instanceof HomeFragmentJf) {
             ((HomeFragmentJf) mHomeFragmentJf).addCountDownTimer(countDownTimer);
             ((HomeFragmentJf) mHomeFragmentJf).addLifeCycle(this);
