@@ -141,7 +141,7 @@ public class JfHomeProvider23 extends JfHomeProvider implements LifeCycle {
                         return;
                     }
                     HashMap<String, String> pageMap = StringMapHelper.createMapOfPairs("eventType", "c"
-                            , "pageCode", "ym_cj_lottery ");
+                            , "pageCode", "ym_cj_lottery");
                     pageMap.put("clickCode", "ck_banner_parallel");
                     HomeMallModelBean.DatasBean datasBeans = eternalItems.get(0);
                     pageMap.put("clickDataId", datasBeans.getDataId());
