@@ -228,7 +228,7 @@ public class QuanFragment extends LazyLoadFragment<QuanVM, FragmentQuanBinding> 
     }
 
     private void initLive() {
-        mViewModel.mLiveData.observe(this, new Observer<Resource<QuanHomeData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<QuanHomeData>>() {
             @Override
             public void onChanged(Resource<QuanHomeData> homeDataModelResource) {
                 homeDataModelResource.handler(new Resource.OnHandleCallback<QuanHomeData>() {
@@ -337,7 +337,7 @@ public class QuanFragment extends LazyLoadFragment<QuanVM, FragmentQuanBinding> 
             }
         });
 
-        mViewModel.mLiveQuanRecevData.observe(this, new Observer<Resource<String>>() {
+        mViewModel.mLiveQuanRecevData.observe(getViewLifecycleOwner(), new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> homeDataModelResource) {
                 homeDataModelResource.handler(new Resource.OnHandleCallback<String>() {
@@ -389,6 +389,7 @@ public class QuanFragment extends LazyLoadFragment<QuanVM, FragmentQuanBinding> 
 
                     @Override
                     public void onCompleted() {
+                        dismissProgressDialog();
                     }
 
                     @Override
