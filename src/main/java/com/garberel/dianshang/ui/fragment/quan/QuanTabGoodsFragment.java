@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 public class QuanTabGoodsFragment extends LazyLoadFragment<QuanTabGoodsViewModel, FragmentQuanTabGoodsBinding> {
 
     private QuanTabGoodsFragmentAdapter mAdapter;
+    private boolean mLoadFailed;
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
     private String id;
     private String clickModelId;
@@ -74,7 +75,10 @@ public class QuanTabGoodsFragment extends LazyLoadFragment<QuanTabGoodsViewModel
             public void onLoadMore() {
                 // Load-more advances the page first, so the success handler sees a non-first page
                 // and appends rather than replaces.
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -174,12 +178,13 @@ public class QuanTabGoodsFragment extends LazyLoadFragment<QuanTabGoodsViewModel
             mViewModel.setMolderType(mMolderType);
         }
         initRecyclerView();
-        mViewModel.mLiveData.observe(this, new Observer<Resource<BaseDataMolder<TabGoodsBean>>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<BaseDataMolder<TabGoodsBean>>>() {
             @Override
             public void onChanged(Resource<BaseDataMolder<TabGoodsBean>> baseDataMolderResource) {
                 baseDataMolderResource.handler(new Resource.OnHandleCallback<BaseDataMolder<TabGoodsBean>>() {
                     @Override
                     public void onSuccess(BaseDataMolder<TabGoodsBean> data) {
+                        mLoadFailed = false;
                         // The first page replaces the list, or shows the empty view when it has no
                         // items; later pages are appended.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -202,12 +207,14 @@ public class QuanTabGoodsFragment extends LazyLoadFragment<QuanTabGoodsViewModel
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
