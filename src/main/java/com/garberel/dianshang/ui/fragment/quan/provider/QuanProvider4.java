@@ -41,11 +41,12 @@ public class QuanProvider4 extends QuanHomeProvider implements LifeCycle {
 
 
     /**
-     * Shows at most the first three goods of the first group; an empty list returns early and
-     * leaves the RecyclerView with whatever adapter it already had.
+     * Shows at most the first three goods of the first group; an empty list removes the
+     * RecyclerView's adapter and returns early.
      */
     private void setDataRv(RecyclerView recyclerView, QuanHomeData bean) {
         if (bean.getWithGoodsGroup().get(0).getList().size() == 0) {
+            recyclerView.setAdapter(null);
             return;
         }
         ArrayList shopsBeans = new ArrayList();
