@@ -113,9 +113,10 @@ public class TuanConfrimOrderActivity extends BaseMActivity<TuanConfirmOrderVM, 
         mBinding.tvNumber.setText(new StringBuilder().append("X").append(count).toString());
         //计算总实付
         if (mBinding.ivHtSelector.isSelected()) {
-            // The deduction field is parsed only while the selector is on; a non-numeric value
-            // throws here. Off means nothing is deducted.
-            mUseHtDeductNum = Integer.valueOf(mBinding.etHt.getText().toString().trim());
+            // The deduction field is parsed only while the selector is on; empty counts as 0 and
+            // any other non-numeric value throws here. Off means nothing is deducted.
+            String htText = mBinding.etHt.getText().toString().trim();
+            mUseHtDeductNum = Integer.valueOf(TextUtils.isEmpty(htText) ? "0" : htText);
         } else {
             mUseHtDeductNum = 0;
         }
@@ -335,6 +336,7 @@ public class TuanConfrimOrderActivity extends BaseMActivity<TuanConfirmOrderVM, 
                     count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
                     if (count > 1) {
                         count -= 1;
+                        initEtHt();
                         Log.e(TAG, "accept: -- yf");
                         if (mConfirmOrderModel != null &&
                                 mConfirmOrderModel.getIsSupportSelfDelivery() == 1 &&
