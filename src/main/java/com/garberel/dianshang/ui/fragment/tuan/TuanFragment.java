@@ -262,7 +262,7 @@ public class TuanFragment extends LazyLoadFragment<TuanVM, FragmentTuanBinding> 
 
 
     private void initLive() {
-        mViewModel.mLiveData.observe(this, new Observer<Resource<TuanBannerData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<TuanBannerData>>() {
             @Override
             public void onChanged(final Resource<TuanBannerData> homeDataModelResource) {
                 //使用辅助类，用来处理Resource<T>
@@ -344,7 +344,7 @@ public class TuanFragment extends LazyLoadFragment<TuanVM, FragmentTuanBinding> 
     private void initTab() {
         // The pager holds a single page and swiping is turned off, so it always shows one
         // TuanTabGoodsFragment.
-        mBinding.viewPager.setAdapter(new FragmentStateAdapter(getActivity()) {
+        mBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
