@@ -417,6 +417,7 @@ public class TuanGoodDetailActivity extends BaseMActivity<TuanCommonGoodDetailVM
                             try {
                                 jsonArray = new JSONArray(sku);
                                 StringBuffer ggs = new StringBuffer();
+                                mListSpec.clear();
                                 for (int j = 0; j < jsonArray.length(); j++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(j);
                                     List<ListProductSpecModel.PvValueBean> pvValue = new ArrayList<>();
@@ -431,9 +432,8 @@ public class TuanGoodDetailActivity extends BaseMActivity<TuanCommonGoodDetailVM
                                         String pName = jsonObject.optString("pName");
                                         ggs.append(pName);
                                         ggs.append(" ");
-                                        // mListSpec is only ever added to here, so every
-                                        // successful load appends its spec groups after the ones
-                                        // already present.
+                                        // mListSpec is cleared before parsing, so every
+                                        // successful load holds only its own spec groups.
                                         mListSpec.add(new ListProductSpecModel(pid, pName, pvValue));
                                     }
                                 }
@@ -466,17 +466,9 @@ public class TuanGoodDetailActivity extends BaseMActivity<TuanCommonGoodDetailVM
                                             }
                                             i++;
                                             if (i == mListSpec.size()) {
-                                                if (mListSpec.get(i).getpName().contains(mListSpec.get(i).getPvValue().get(0).getPvValue())) {
-                                                    specsName = specName + mListSpec.get(i).getPvValue().get(0).getPvValue();
-                                                } else {
-                                                    specsName = specName + mListSpec.get(i).getpName() + mListSpec.get(i).getPvValue().get(0).getPvValue();
-                                                }
+                                                specsName = specsName + specName.substring(0, specName.length() - 1);
                                             } else {
-                                                if (mListSpec.get(i).getpName().contains(mListSpec.get(i).getPvValue().get(0).getPvValue())) {
-                                                    specsName = specName + mListSpec.get(i).getPvValue().get(0).getPvValue();
-                                                } else {
-                                                    specsName = specName + mListSpec.get(i).getpName() + mListSpec.get(i).getPvValue().get(0).getPvValue() + ",";
-                                                }
+                                                specsName = specsName + specName;
                                             }
                                         }
                                         mHeadBinding.ggTv.setText(specsName);
