@@ -791,7 +791,7 @@ public class TuanOrderDetailsActivity extends BaseMActivity<TuanOrderDetailsView
         if (mOrderBean.getIsSelfDelivery() == 1) {//自提信息
             mBinding.ztAddress.setVisibility(View.VISIBLE);
         } else {
-            mBinding.clAddress.setVisibility(View.GONE);
+            mBinding.ztAddress.setVisibility(View.GONE);
         }
         // The freight note uses INVISIBLE rather than GONE, so the layout keeps its place when
         // there is no freight.
@@ -880,7 +880,8 @@ public class TuanOrderDetailsActivity extends BaseMActivity<TuanOrderDetailsView
                     mBinding.ivOrderStyle.setImageResource(R.drawable.ic_order_style_1);
                     // Starts the countdown after 10 ms rather than a full second, so the remaining
                     // time appears almost at once.
-                    mHandler.sendEmptyMessageDelayed(CODE, 10);
+                    if (mOrderBean.getGmtPayExpireSecond() > 0)
+                        mHandler.sendEmptyMessageDelayed(CODE, 10);
                     mBinding.clExpressDelivery.setVisibility(View.GONE);
                     mBinding.groupBalance.setVisibility(mOrderBean.getBalance() > 0 ? View.VISIBLE : View.GONE);
                     mBinding.tvBalanceMoney2.setText("-¥" + MyUtils.getDoubleString(mOrderBean.getBalance()));
