@@ -488,13 +488,13 @@ public class TuanCommonGoodDetailModel extends BaseBean {
     }
 
     /**
-     * A group entry whose countdown is kept as an absolute SystemClock.uptimeMillis deadline.
+     * A group entry whose countdown is kept as an absolute SystemClock.elapsedRealtime deadline.
      */
     public static class DoubleVos extends BaseBean{
 
         private String addTime;
         /**
-         * Holds a deadline in uptime milliseconds after setDjsTime, not the remaining duration
+         * Holds a deadline in elapsed-realtime milliseconds after setDjsTime, not the remaining duration
          * that was passed in.
          */
         private long DjsTime;
@@ -523,16 +523,16 @@ public class TuanCommonGoodDetailModel extends BaseBean {
 
         public long getDjsTime() {
             // Remaining milliseconds until the deadline; it turns negative once the deadline has
-            // passed. For example, set with 60000 at uptime 1000 and read at uptime 31000, it
-            // returns 30000.
-            return DjsTime - SystemClock.uptimeMillis();
+            // passed. For example, set with 60000 at elapsed realtime 1000 and read at elapsed
+            // realtime 31000, it returns 30000.
+            return DjsTime - SystemClock.elapsedRealtime();
         }
 
         public void setDjsTime(long djsTime) {
             // Stores now plus the given duration, so later reads count down without re-reading the
-            // server value. Uptime does not advance during deep sleep, so the countdown pauses
-            // while the device sleeps.
-            DjsTime = SystemClock.uptimeMillis() + djsTime;
+            // server value. Elapsed realtime keeps advancing during deep sleep, so the countdown
+            // continues while the device sleeps.
+            DjsTime = SystemClock.elapsedRealtime() + djsTime;
         }
 
         public String getAddTime() {
