@@ -148,9 +148,9 @@ public class TuanCommonGoodDetailVM extends BaseViewModel<TuanCommonGoodDetailMo
     public BaseLiveData<Resource<ResultBean>> goodsFavorites(String goodsId) {
         HashMap<String , String> params = SingletonMapFactory.singletonMap("goodsId" , goodsId);
         BaseLiveData<Resource<ResultBean>> liveData = new BaseLiveData<>();
-        // This loading update goes to the shared detail LiveData, while the favorite result is
-        // published only on the returned liveData.
-        mLiveData.update(Resource.loading(""));
+        // This loading update and the favorite result are both published only on the returned
+        // liveData.
+        liveData.update(Resource.loading(""));
         ((PostRequest) JsonPostRequests.postJsonMap(params, HttpManager.post("/route/user/goods/favorites/set/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication())).baseUrl(UrlHelp.getBsseUrl())))
                 .execute(new SimpleCallBack<String>() {
