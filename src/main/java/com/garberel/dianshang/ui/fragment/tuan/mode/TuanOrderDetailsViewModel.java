@@ -78,9 +78,9 @@ public class TuanOrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
     public void afterSale(String orderId) {
 
         HashMap<String, Object> map = SingletonMapFactory.singletonMap("orderId", orderId);
-        // Loading is posted to mLiveData, while the result arrives on mAfterSaleBeanLiveData, so
-        // observers of mAfterSaleBeanLiveData never see this loading state.
-        mLiveData.postValue(Resource.loading("加载中..."));
+        // Loading is posted to mAfterSaleBeanLiveData, where the result also arrives, so
+        // observers of mAfterSaleBeanLiveData see this loading state.
+        mAfterSaleBeanLiveData.postValue(Resource.loading("加载中..."));
         Disposable disposable = JsonPostRequests.postJsonMap(
                 map, EasyHttp.post("/route/order/afterSale/detail/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
