@@ -1,5 +1,7 @@
 package com.garberel.dianshang.ui.fragment.web;
 
+import android.app.Activity;
+
 /**
  * Waits on a worker thread, then passes the pay result to the UI thread.
  */
@@ -18,8 +20,11 @@ class PayResultDelayRunnable implements Runnable {
             // A one-second wait before forwarding the result. If interrupted, the result is
             // dropped.
             Thread.sleep(1000);
-            // getActivity() returns null once the fragment is detached, and that would throw here.
-            jsInterface.webFragment.getActivity().runOnUiThread(new PayResultUiRunnable(this));
+            // getActivity() returns null once the fragment is detached; the result is dropped then.
+            Activity activity = jsInterface.webFragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new PayResultUiRunnable(this));
+            }
         } catch (InterruptedException ignored) {
         }
     }
