@@ -341,7 +341,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Uri result = data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
-        if (resultCode == Activity.RESULT_OK) {
+        if (requestCode == ANDROID5_CHOOSER_REQUEST_CODE || requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (requestCode == ANDROID5_CHOOSER_REQUEST_CODE) {
                 if (null == mUploadMessageForAndroid5)
                     return;
@@ -569,9 +569,11 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                                     goHome(mWebBack.homeState, mWebBack.goodsdetailld, mWebBack.cateGoryId, mWebBack.refreshState);
                                 } else {
                                     final WebBackForwardList mWebBackForwardList = mWebView.copyBackForwardList();
-                                    for (int i = 0; i < mWebBackForwardList.getSize(); i++) {
+                                    int currentIndex = mWebBackForwardList.getCurrentIndex();
+                                    for (int i = currentIndex - 1; i >= 0; i--) {
                                         if (mWebBackForwardList.getItemAtIndex(i).getUrl().contains(mWebBack.url)) {
-                                            mWebView.goBackOrForward(0 - i - 1);
+                                            mWebView.goBackOrForward(i - currentIndex);
+                                            break;
                                         }
                                     }
                                 }
@@ -765,7 +767,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     mBinding.ivLeftClick.setVisibility(View.VISIBLE);
                 }
                 mBinding.rightPop.setVisibility(View.GONE);
-                if (!PrefUtils.isSigInProtocol()) {
+                if (!PrefUtils.isSigInProtocol() && mCurrentUrl != null && mCurrentUrl.startsWith(UrlHelp.getBsseUrl() + "/")) {
                     Map<String, Object> params = getStringObjectMap();
                     String json = new Gson().toJson(params);
                     if (title.isEmpty()) {
@@ -911,7 +913,12 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 case "IT_hiddenBack":
                     mWebBack.type = 1;
-                    mBinding.ivLeftClick.setVisibility(View.GONE);
+                    mTestHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mBinding.ivLeftClick.setVisibility(View.GONE);
+                        }
+                    });
                     Log.i(TAG, "openNative: mWebBack.type" + mWebBack.type);
                     break;
                 case "IT_pageH5": {
@@ -986,7 +993,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 case "IT_encryptionFun":
 
-                    if (bean.param != null && !bean.param.isEmpty()) {
+                    if (bean.param != null && !bean.param.isEmpty() && mCurrentUrl != null && mCurrentUrl.startsWith(UrlHelp.getBsseUrl() + "/")) {
                         try {
                             JSONObject json1 = new JSONObject(bean.param);
                             Map<String, Object> map = new HashMap<>();
@@ -1773,7 +1780,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
      */
     public void callPhone(String phoneNum) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse(phoneNum);
+        Uri data = Uri.parse(phoneNum.startsWith("tel:") ? phoneNum : "tel:" + phoneNum);
         intent.setData(data);
         startActivity(intent);
     }
