@@ -293,7 +293,7 @@ public class LotterydsrmxhDialog extends DialogFragment {
                 public void accept(Object o) throws Exception {
                     if (infoBean != null) {
                         //加号
-                        int data = Integer.parseInt(edtextnumber1.getText().toString()) + 1;
+                        int data = parseCount(edtextnumber1.getText().toString()) + 1;
                         setCountchange(edtextnumber1, data);
                     }
                 }
@@ -302,7 +302,7 @@ public class LotterydsrmxhDialog extends DialogFragment {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (infoBean != null) {
-                        int data = Integer.parseInt(edtextnumber1.getText().toString()) - 1;
+                        int data = parseCount(edtextnumber1.getText().toString()) - 1;
                         setCountchange(edtextnumber1, data);
                     }
                 }
@@ -311,9 +311,12 @@ public class LotterydsrmxhDialog extends DialogFragment {
                 @Override
                 public void finishComposing() {
                     int count = 1;
-                    // The entered text must parse as an int. The default of 1 is always
-                    // overwritten by the parse.
-                    count = Integer.parseInt(edtextnumber1.getText().toString());
+                    // The entered text is parsed as an int. The default of 1 stays when the
+                    // text does not parse, such as an empty field.
+                    try {
+                        count = Integer.parseInt(edtextnumber1.getText().toString());
+                    } catch (NumberFormatException e) {
+                    }
                     setCountchange(edtextnumber1, count);
                 }
             });
@@ -343,6 +346,14 @@ public class LotterydsrmxhDialog extends DialogFragment {
         map.put("pageCode", "ym_sc_sp_xq");
         map.put("clickCode", clickCode);
         InsertHelp.insert(getContext(), map);
+    }
+
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
@@ -987,10 +998,14 @@ public class LotterydsrmxhDialog extends DialogFragment {
             }
 
 
-            // At 12 or 0 expanded entries there is nothing beyond the collapsed view. The expanded
-            // list is cleared, the toggle row is hidden, and the state is reset to collapsed,
-            // ready for the next time the list passes 12.
+            // At 12 or 0 expanded entries there is nothing beyond the collapsed view. The collapsed
+            // list takes the 12 expanded entries, the expanded list is cleared, the toggle row is
+            // hidden, and the state is reset to collapsed, ready for the next time the list passes 12.
             if(zdyyxListZK.size()==12||zdyyxListZK.size()==0){
+                if(zdyyxListZK.size()==12){
+                    zdyyxList.clear();
+                    zdyyxList.addAll(zdyyxListZK);
+                }
                 zdyyxListZK.clear();
                 zdyyxnumAdapter.setList(zdyyxList);
                 zdyyxnumAdapter.notifyDataSetChanged();
