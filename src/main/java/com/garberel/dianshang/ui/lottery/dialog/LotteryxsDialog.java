@@ -178,9 +178,9 @@ public class LotteryxsDialog extends DialogFragment {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (xsBuyDialogModel != null) {
-                        // parseInt throws if the field is empty or not numeric. Clamping happens
+                        // An empty or non-numeric field counts as 0. Clamping happens
                         // only after the raw value has been adjusted by one.
-                        int count = Integer.parseInt(edtextnumber1.getText().toString()) + 1;
+                        int count = parseCount(edtextnumber1.getText().toString()) + 1;
                         setCountchange(edtextnumber1, count);
                     }
                 }
@@ -189,7 +189,7 @@ public class LotteryxsDialog extends DialogFragment {
                 @Override
                 public void accept(Object o) throws Exception {
                     if (xsBuyDialogModel != null) {
-                        int count = Integer.parseInt(edtextnumber1.getText().toString()) - 1;
+                        int count = parseCount(edtextnumber1.getText().toString()) - 1;
                         setCountchange(edtextnumber1, count);
                     }
                 }
@@ -197,9 +197,9 @@ public class LotteryxsDialog extends DialogFragment {
             edtextnumber1.setOnFinishComposingListener(new MyEditText.OnFinishComposingListener() {
                 @Override
                 public void finishComposing() {
-                    // parseInt runs when composing ends, so clearing the field makes it throw
-                    // before setCountchange can clamp the value.
-                    int count = Integer.parseInt(edtextnumber1.getText().toString());
+                    // The field is read when composing ends. An empty or non-numeric value counts
+                    // as 0, which setCountchange then clamps.
+                    int count = parseCount(edtextnumber1.getText().toString());
                     setCountchange(edtextnumber1, count);
                 }
             });
@@ -303,6 +303,14 @@ public class LotteryxsDialog extends DialogFragment {
        edtextnumber1.clearFocus();
     }
 
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public LotteryxsDialog setDataBean(LotteryXSBuyDialogModel dataBean) {
         xsBuyDialogModel = dataBean;
         return this;
@@ -361,9 +369,9 @@ public class LotteryxsDialog extends DialogFragment {
            int i5 = Integer.parseInt(time.trim().substring(time.length()-8,time.length()-6));
            int i6 = Integer.parseInt(time1.trim().substring(time1.length()-8,time1.length()-6));
             boolean isDay1;
-            // isDay1 compares the two leading fields read at lines 314 and 315. When it is true,
+            // isDay1 compares the days of month i5 and i6. When they differ,
             // the window crosses into the next day, and the day picker gains a second entry.
-            if (i5<i6){
+            if (i5!=i6){
                 isDay1=true;
             }else{ isDay1=false;}
             if (i == 0) {
@@ -379,8 +387,8 @@ public class LotteryxsDialog extends DialogFragment {
                 datStr = dayList.get(0);
             } else if (i == 1) {
                 if (isDay1){
-                    hourList.add(String.valueOf(23));
-                    hourList.add(String.valueOf(1));
+                    hourList.add(String.valueOf(i1));
+                    hourList.add(String.valueOf(i3));
                 }else {
                     if (isDay){
                     hourList.add(String.valueOf(i1));
@@ -432,14 +440,14 @@ public class LotteryxsDialog extends DialogFragment {
                     if (index==0) {
                         // Picker values run from 1 to the list size, so newVal - 1 is the list
                         // index. Choosing the second day limits hours to a single entry and
-                        // minutes to the range from the start minute to the end minute.
+                        // minutes to the range from 00 to the end minute.
                         if (daylist3.get(newVal - 1).equals("明日")) {
                             hourlist3.clear();
-                            hourlist3.add(String.valueOf(1));
+                            hourlist3.add(String.valueOf(i3));
                             setUpdatePick(pk[1], hourlist3);
                             hourStr = hourlist3.get(0);
                             minList.clear();
-                            for (int i = hour; i < minute1+1; i++
+                            for (int i = 0; i < minute1+1; i++
                             ) {
                                 minList.add(String.valueOf(i < 10 ? "0" + i : i));
                             }
