@@ -146,9 +146,8 @@ public class LotteryzjjlrightDialog extends DialogFragment {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = WindowHelper.applyStyle(window, R.style.ActionSheetDialogRight, 0);
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // MATCH_PARENT is the constant -1, so this yields a negative number, not the screen height
-        // minus 150dp.
-        attributes.height = WindowManager.LayoutParams.MATCH_PARENT - DisplayUtil.dp2px(getContext(), 150.0F);
+        // Screen height minus 150dp.
+        attributes.height = getResources().getDisplayMetrics().heightPixels - DisplayUtil.dp2px(getContext(), 150.0F);
         attributes.gravity = Gravity.RIGHT;
         window.setAttributes(attributes);
         // Must run after setContentView, because initView looks up views inside the dialog.
