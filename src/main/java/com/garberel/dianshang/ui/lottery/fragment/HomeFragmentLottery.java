@@ -408,6 +408,7 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
     }
 
     private HomeMallModelBean mTabBean;
+    private TabLayout.OnTabSelectedListener mTabListener;
     private void initTab(HomeMallModelBean model) {
         final HomeMallModelBean bean = model;
         final List<HomeMallModelBean.DatasBean> datas = bean.getDatas();
@@ -419,6 +420,9 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
         mTabBean = bean;
         String title ;
         // Old tabs are removed before new ones are added, so a rebuild never duplicates them.
+        if (mTabListener != null) {
+            mBinding.tabLayout.removeOnTabSelectedListener(mTabListener);
+        }
         mBinding.tabLayout.removeAllTabs();
         for (int i = 0; i < datas.size(); i++) {
             title = datas.get(i).getTabName();
@@ -451,9 +455,9 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
             }
         });
         mBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        // This listener is added on every rebuild, and the closure captures that rebuild's datas
+        // Each rebuild replaces the previous listener; the closure captures that rebuild's datas
         // list.
-        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (mTabBean != null) {
@@ -476,7 +480,8 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        mBinding.tabLayout.addOnTabSelectedListener(mTabListener);
 
     }
 
