@@ -43,6 +43,7 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
 
     private String pageStyleId;
     private RewardAdapter mAdapter;
+    private boolean mPageFailed;
 
     @Override
     public int getContentLayout() {
@@ -71,6 +72,7 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
 
                     @Override
                     public void onSuccess(RewardData data) {
+                        mPageFailed = false;
                         // The first page replaces the list; later pages are appended.
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getData());
@@ -89,11 +91,13 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mPageFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onError(Throwable error) {
+                        mPageFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
@@ -167,7 +171,10 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mPageFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mPageFailed = false;
                 mViewModel.getData();
             }
         });
