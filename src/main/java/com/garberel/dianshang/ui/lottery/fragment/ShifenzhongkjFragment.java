@@ -52,6 +52,7 @@ import unnamed.StringMapHelper;
 public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewModel, FragmentSfzkjBinding> {
 
     private ShifenzhongkjAdapter mAdapter;
+    private boolean mLoadFailed;
 
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
     private String clickModelId;
@@ -150,15 +151,15 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
             EventBus.getDefault().register(this);
         }
         initRecyclerView();
-        // Passing the fragment itself as the lifecycle owner means the observer lives until
-        // onDestroy, not until the view is destroyed.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        // Passing the view lifecycle owner means the observer lives until the view is destroyed.
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(final Resource<XuanshixuanhaoshifenzhongData> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
 
                     @Override
                     public void onSuccess(final XuanshixuanhaoshifenzhongData data) {
+                        mLoadFailed = false;
                         mBinding.homeRefresh.setRefreshing(false);
                         // On the first page the list is replaced. An empty or null result also
                         // shows the empty view. On later pages the results are appended.
@@ -192,7 +193,9 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -202,7 +205,9 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -266,7 +271,10 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
             public void onLoadMore() {
                 // Load-more moves the page forward before fetching, so onSuccess treats the result
                 // as a later page and appends it.
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -336,10 +344,10 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap messageWrap) {
-        // On the resh_tab message the list is reloaded without resetting the page, so the current
-        // page number is used for the request.
+        // On the resh_tab message the list is reloaded from the first page.
         if("resh_tab".equals(messageWrap.message)){
             Log.d("cjfl", "onGetMessage: 刷新接口抽奖分类tab");
+            mViewModel.mPageInfo.reset();
             mViewModel.getData();
         }
     }
