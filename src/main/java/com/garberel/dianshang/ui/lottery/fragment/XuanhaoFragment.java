@@ -23,6 +23,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
+import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.XuanhaoAdapter;
@@ -52,6 +53,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
     private static String TAG = XuanhaoFragment.class.getSimpleName();//拿到类的名字
     private String clickModelId;
     private XuanhaoAdapter mAdapter;
+    private boolean mLoadFailed;
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
 
     @Override
@@ -81,9 +83,9 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
             EventBus.getDefault().register(this);
         }
         initRecyclerView();
-        // The observer is tied to the fragment's own lifecycle, so results from every request path
+        // The observer is tied to the fragment's view lifecycle, so results from every request path
         // (resume, swipe, load-more, event) land here.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
@@ -99,6 +101,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
 
                     @Override
                     public void onSuccess(XuanshixuanhaoshifenzhongData data) {
+                        mLoadFailed = false;
                         // The swipe spinner is stopped on every successful result, whether the
                         // request came from a swipe, a resume or a load-more.
                         mBinding.homeRefresh.setRefreshing(false);
@@ -132,12 +135,17 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mBinding.homeRefresh.setRefreshing(false);
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -288,7 +296,10 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
             @Override
             public void onLoadMore() {
                 //翻到下一页
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 // The page counter is advanced before the request, so the response is treated as a
                 // later page and appended.
                 mViewModel.getData();
