@@ -137,9 +137,9 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
         initRecyclerView();
 
 
-        // The observer is tied to the fragment's lifecycle, not the view's. Results that arrive
-        // after a view is recreated are still delivered to the current mBinding.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        // The observer is tied to the view's lifecycle, so each recreated view has exactly one
+        // observer delivering results to the current mBinding.
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> tabGoodsDataResource) {
                             tabGoodsDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
@@ -150,7 +150,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
 
                                 @Override
                                 public void onError(Throwable throwable) {
-
+                                    onLoadFailed();
                                 }
 
                                 @Override
@@ -160,7 +160,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
 
                                 @Override
                                 public void onFailure(int errorCode, String showMessage) {
-
+                                    onLoadFailed();
                                 }
 
                                 @Override
@@ -170,6 +170,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
 
                                 @Override
                                 public void onSuccess(XuanshixuanhaoshifenzhongData tabGoodsBeanBaseData) {
+                                    mLoadFailed = false;
                                     mBinding.homeRefresh.setRefreshing(false);
                                     // On the first page, a null data list leaves the existing
                                     // items in place and only sets the empty view. An empty list
@@ -256,7 +257,10 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
             public void onLoadMore() {
                 // The page is advanced before the request so that onSuccess sees a page other than
                 // the first and appends the result.
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData();
             }
         });
@@ -293,6 +297,12 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
             }
         });
     }
+    private void onLoadFailed() {
+        mBinding.homeRefresh.setRefreshing(false);
+        mLoadFailed = true;
+        mAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
     /**
      * This records a click event ("c") on page ym_cj_lottery. clickDataId is added only when it is
      * non-null.
@@ -320,6 +330,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
     }
 
     private XuanshiAdapter mAdapter;
+    private boolean mLoadFailed;
 
     @Override
     public void onStart() {
