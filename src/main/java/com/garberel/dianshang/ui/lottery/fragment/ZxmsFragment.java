@@ -158,6 +158,7 @@ public class ZxmsFragment extends LazyLoadFragment<ZxmsViewModel, FragmentZxmsBi
                 mBinding.viewPager.setCurrentItem(tab.getPosition());
                 pos = tab.getPosition();
                 selectTab(tab.getPosition());
+                recordTabClick(tab.getPosition());
             }
 
             @Override
@@ -260,8 +261,8 @@ public class ZxmsFragment extends LazyLoadFragment<ZxmsViewModel, FragmentZxmsBi
     }
 
     /**
-     * The selected tab title uses colorAccent and all the others use tv_c_6. After restyling, a
-     * click event for that tab's mode is recorded.
+     * The selected tab title uses colorAccent and all the others use tv_c_6. No click event is
+     * recorded here.
      */
     private void selectTab(int position) {
         for (int i = 0; i < mBinding.tabLayout.getTabCount(); i++) {
@@ -290,6 +291,12 @@ public class ZxmsFragment extends LazyLoadFragment<ZxmsViewModel, FragmentZxmsBi
 
             }
         }
+    }
+
+    /**
+     * Records a click event for the selected tab's mode.
+     */
+    private void recordTabClick(int position) {
         // Positions outside 0 to 2 record no click event.
         if (position == 0) {
             onInsert("ck_choice_time", null);
