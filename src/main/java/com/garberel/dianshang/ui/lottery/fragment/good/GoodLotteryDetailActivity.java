@@ -317,10 +317,9 @@ public class GoodLotteryDetailActivity extends BaseMActivity<LotteryGoodDetailVM
                         if (mCommonGoodDetailModel != null)
                             ActivityUtils.showActivity("/apps/GoodLotteryHistoryDetailActivity?id=" + goodsId + "&backType=0" + "&periodsId=" + mCommonGoodDetailModel.getInfo().getSelectPeriods().getPeriodsId(), false);
                     }
-                    // Runs even when the guards above skip navigation; for type "2", or before the
-                    // ordinary model has loaded, mCommonGoodDetailModel is null here and this line
-                    // throws.
-                    mViewModel.GetGoodData(lotteryType, goodsId, mCommonGoodDetailModel.getInfo().getNewPeriods().getPeriodsId());
+                    // Reloads the newest period only when the ordinary model has loaded.
+                    if (mCommonGoodDetailModel != null)
+                        mViewModel.GetGoodData(lotteryType, goodsId, mCommonGoodDetailModel.getInfo().getNewPeriods().getPeriodsId());
                 }
 
 
