@@ -387,7 +387,10 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
             @Override
             public void accept(Object o) throws Exception {
                 // Opens the newest period rather than the one shown here. It needs
-                // mCommonGoodDetailModel from a successful load, or getInfo() fails on null.
+                // mCommonGoodDetailModel from a successful load, so a click before that does nothing.
+                if (mCommonGoodDetailModel == null) {
+                    return;
+                }
                 ActivityUtils.showActivity("/apps/GoodLotteryDetailActivity?id=" + goodId + "&backType=0&periodsId=" + mCommonGoodDetailModel.getInfo().getNewPeriods().getPeriodsId(), false);
 
             }
@@ -435,6 +438,7 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
                     @Override
                     public void onCompleted() {
                         mBinding.refresh.setRefreshing(false);
+                        dismissProgressDialog();
 
 
                     }
@@ -442,6 +446,7 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
                     @Override
                     public void onError(Throwable e) {
                         mBinding.refresh.setRefreshing(false);
+                        dismissProgressDialog();
                         if (e instanceof ApiException) {
                             ToastUtils.showToast(mContext, e.getMessage());
                         }
@@ -451,6 +456,7 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
                     public void onFailure(int code, String e) {
                         ToastUtils.showToast(mContext, e);
                         mBinding.refresh.setRefreshing(false);
+                        dismissProgressDialog();
                         // The no-network page is shown only when nothing has ever loaded and the
                         // code is 1009. A failure after a load keeps the old content.
                         if (mViewModel.getModel() == null && code == 1009) {
@@ -480,6 +486,7 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
                         mCommonGoodDetailModel = data;
                         mViewModel.setModel(data);
                         setAdv(data);
+                        String restSecond = data.getInfo().getSelectPeriods().getRestSecond();
                         initRecyclerView();
 
                         // Maps the period status onto the step bar: 0 goes to step 0, 1 to step 1
@@ -489,7 +496,7 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
                             setStepStutas(0, 0);
                         } else if (data.getInfo().getSelectPeriods().getStatus() == 1) {
                             // 当前时间与期号的结束时间间隔>3分钟
-                            if (Integer.parseInt(data.getInfo().getSelectPeriods().getRestSecond()) > 180) {
+                            if (Integer.parseInt(restSecond) > 180) {
                                 setStepStutas(1, 0);
 
                             } else {
