@@ -34,6 +34,8 @@ public class GoodLotterySuccessActivity extends BaseMActivity<LotteryGoodSuccess
 
     private lotterysuccessmoreAdapter mAdapter;
 
+    private boolean mLoadFailed;
+
     @Override
     public int getContentLayout() {
         return R.layout.activity_home_goodlottery_success;
@@ -78,7 +80,9 @@ public class GoodLotterySuccessActivity extends BaseMActivity<LotteryGoodSuccess
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
                 mViewModel.getData();
             }
         });
@@ -102,6 +106,7 @@ public class GoodLotterySuccessActivity extends BaseMActivity<LotteryGoodSuccess
                 resource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
                     @Override
                     public void onSuccess(XuanshixuanhaoshifenzhongData data) {
+                        mLoadFailed = false;
                         mViewModel.isNoNetwork.set(false);
                         if (mViewModel.mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getData());
@@ -118,12 +123,14 @@ public class GoodLotterySuccessActivity extends BaseMActivity<LotteryGoodSuccess
                     @Override
                     public void onError(Throwable error) {
                         // Without any goods shown, the retry view takes the page.
+                        mLoadFailed = true;
                         mViewModel.isNoNetwork.set(mAdapter.getData().isEmpty());
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mLoadFailed = true;
                         mViewModel.isNoNetwork.set(mAdapter.getData().isEmpty());
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
