@@ -158,12 +158,12 @@ public class LotteryGoodDetailVM extends BaseViewModel<LotteryGoodDetailModel> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Network errors here are posted to the detail streams, while successes
-                        // and server failures go to the buy-dialog streams.
+                        // Network errors, successes and server failures all go to the buy-dialog
+                        // streams.
                         if (type.equals("2")) {
-                            mXSLiveData.update(Resource.error(e));
+                            mXSBuyDate.update(Resource.error(e));
                         } else
-                            mLiveData.update(Resource.error(e));
+                            mBuyDate.update(Resource.error(e));
                         ToastUtils.showToast(mContext, e.getMessage());
                     }
 
