@@ -82,6 +82,7 @@ public class HomeMessageBwsAdapter extends BaseQuickAdapter<BwsBean, BaseViewHol
                 RecyclerView rvBws = baseViewHolder.itemView.findViewById(R.id.rv_image);
                 // getImgs() must not be null here, since size() is called on it directly.
                 if (item.getImgs().size() > 0) {
+                    rvBws.setVisibility(View.VISIBLE);
                     rvBws.setLayoutManager(new GridLayoutManager(getContext(), 5));
                     // mapList must be set before binding. It is indexed by the item id cast to
                     // int, so it needs an entry at position id, and that entry's map must be keyed
@@ -105,7 +106,7 @@ public class HomeMessageBwsAdapter extends BaseQuickAdapter<BwsBean, BaseViewHol
                         });
                     }
                 } else {
-                    // Rows without images hide the grid. Nothing in this method sets it back to
+                    // Rows without images hide the grid. Rows with images set it back to
                     // VISIBLE.
                     rvBws.setVisibility(View.GONE);
                 }
