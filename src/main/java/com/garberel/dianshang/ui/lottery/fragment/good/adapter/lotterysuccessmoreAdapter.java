@@ -194,9 +194,9 @@ public class lotterysuccessmoreAdapter extends BaseMultiItemQuickAdapter<RewardB
                         wishListBean.setJoinTotal(item.getJoinTotal());
                         wishListBean.setPeriodsId(item.getPeriodsId());
                         wishListBean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                        // The remaining-seconds value is stored in the wish entry's rest-join
-                        // field.
-                        wishListBean.setRestJoinNum(item.getRestSecond());
+                        // The remaining join count (total minus joined) is stored in the wish
+                        // entry's rest-join field.
+                        wishListBean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
                         ToastUtils.showToast(getContext(), "成功加入心愿单");
                         WishHelp.add(wishListBean);
                     }
