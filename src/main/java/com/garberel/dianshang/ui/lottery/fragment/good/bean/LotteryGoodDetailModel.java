@@ -270,10 +270,10 @@ public class LotteryGoodDetailModel extends BaseBean {
             // 剩余倒计时毫秒数，已结束时为0
             public long getDjsTime() {
                 // Returns milliseconds left, clamped to 0. For example, with DjsTime 50000 and
-                // uptime 42000 it returns 8000; once uptime passes 50000 it returns 0.
-                // uptimeMillis is read twice, so the returned value can be a few milliseconds
+                // elapsed realtime 42000 it returns 8000; once it passes 50000 it returns 0.
+                // elapsedRealtime is read twice, so the returned value can be a few milliseconds
                 // below the one that was tested.
-                return DjsTime - SystemClock.uptimeMillis() > 0 ? DjsTime - SystemClock.uptimeMillis() : 0L;
+                return DjsTime - SystemClock.elapsedRealtime() > 0 ? DjsTime - SystemClock.elapsedRealtime() : 0L;
             }
 
             /**
@@ -281,10 +281,10 @@ public class LotteryGoodDetailModel extends BaseBean {
              * 以开机时长为基准记录倒计时结束的时间点
              */
             public void setDjsTime(long djsTime) {
-                // Stores the end instant on the uptime clock, e.g. uptime 40000 plus 10000 gives
-                // 50000. The uptime clock does not move with wall-clock changes, but it stops
-                // during deep sleep, so the countdown pauses while the device sleeps.
-                this.DjsTime = (long) SystemClock.uptimeMillis() + djsTime;
+                // Stores the end instant on the elapsed realtime clock, e.g. 40000 plus 10000 gives
+                // 50000. This clock does not move with wall-clock changes and keeps running
+                // during deep sleep, so the countdown continues while the device sleeps.
+                this.DjsTime = (long) SystemClock.elapsedRealtime() + djsTime;
             }
 
             @SerializedName("userHeadImg")
