@@ -43,6 +43,7 @@ public class LotteryHistoryRecodeFragment extends LazyLoadFragment<LotteryHistor
     private static String TAG = "LotteryHistoryRecodeFragment";
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
     private LotteryHistoryRecodeAdapter mAdapter;
+    private boolean mLoadFailed;
     private String clickModelId;
     private String id;
     private String periodsId;
@@ -94,7 +95,10 @@ public class LotteryHistoryRecodeFragment extends LazyLoadFragment<LotteryHistor
             public void onLoadMore() {
                 // The page is advanced before the request so onSuccess sees a page other than the
                 // first and appends rather than replaces.
-                mViewModel.mPageInfo.nextPage();//加载更多页码处理
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();//加载更多页码处理
+                }
+                mLoadFailed = false;
                 //循环加载历史记录
                 String periodsId = mAdapter.getData().get(mAdapter.getData().size() - 1).getPeriodsId();
                 mViewModel.getData(id, periodsId);
@@ -191,7 +195,7 @@ public class LotteryHistoryRecodeFragment extends LazyLoadFragment<LotteryHistor
             mViewModel.setId(id);
         }
         initRecyclerView();
-        mViewModel.mLiveData.observe(this, new Observer<Resource<LotteryhistoryzjjlBeanData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<LotteryhistoryzjjlBeanData>>() {
             @Override
             public void onChanged(Resource<LotteryhistoryzjjlBeanData> tabMineInfoBeanResource) {
                 tabMineInfoBeanResource.handler(new Resource.OnHandleCallback<LotteryhistoryzjjlBeanData>() {
@@ -202,6 +206,7 @@ public class LotteryHistoryRecodeFragment extends LazyLoadFragment<LotteryHistor
 
                     @Override
                     public void onSuccess(LotteryhistoryzjjlBeanData data) {
+                        mLoadFailed = false;
                         // The first page replaces the list; later pages append. A null page on a
                         // later request is passed to addData unchanged.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -236,10 +241,14 @@ public class LotteryHistoryRecodeFragment extends LazyLoadFragment<LotteryHistor
 
                     @Override
                     public void onError(Throwable error) {
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
