@@ -45,6 +45,7 @@ public class LotteryLuckMessageFragment extends LazyLoadFragment<LotteryLuckMess
     private String clickModelId;
 
     private HomeMessageBwsAdapter mAdapter;
+    private boolean mLoadFailed;
     //  bws recyclerView跳转对应图片信息
     private Map<Long, HomeMsgBwsImageAdapter> imageMap = new HashMap<Long, HomeMsgBwsImageAdapter>();
     private List<Map<Long, HomeMsgBwsImageAdapter>> mapList = new ArrayList<Map<Long, HomeMsgBwsImageAdapter>>();
@@ -138,7 +139,10 @@ public class LotteryLuckMessageFragment extends LazyLoadFragment<LotteryLuckMess
             public void onLoadMore() {
                 // The page is advanced before the request so the response is handled by the append
                 // branch in onSuccess.
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData(id, periodsId);
             }
         });
@@ -178,9 +182,9 @@ public class LotteryLuckMessageFragment extends LazyLoadFragment<LotteryLuckMess
             mViewModel.setId(id);
         }
         initRecyclerView();
-        // The observer is bound to the fragment's lifecycle, so results arriving while it is
+        // The observer is bound to the fragment's view lifecycle, so results arriving while it is
         // stopped are delivered on the next start.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<MsgBwsData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<MsgBwsData>>() {
             @Override
             public void onChanged(Resource<MsgBwsData> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<MsgBwsData>() {
@@ -193,10 +197,18 @@ public class LotteryLuckMessageFragment extends LazyLoadFragment<LotteryLuckMess
 
                     @Override
                     public void onError(Throwable error) {
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mLoadFailed = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mLoadFailed = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -210,6 +222,7 @@ public class LotteryLuckMessageFragment extends LazyLoadFragment<LotteryLuckMess
 
                     @Override
                     public void onSuccess(MsgBwsData data) {
+                        mLoadFailed = false;
                         // On the first page the local ids restart at 0 and both image maps are
                         // cleared, so each refresh renumbers from scratch; later pages continue
                         // from nextId so ids stay unique across appended pages.
