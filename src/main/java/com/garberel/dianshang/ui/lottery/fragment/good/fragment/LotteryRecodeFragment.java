@@ -33,6 +33,7 @@ public class LotteryRecodeFragment extends LazyLoadFragment<LotteryRecodeViewMod
 
     private static String TAG = "LotteryRecodeFragment";
     private LotteryRecodeAdapter mAdapter;
+    private boolean mLoadFailed;
     private int type;
     private String id;//商品id
     private String periodsId;//商品期数id
@@ -145,9 +146,9 @@ public class LotteryRecodeFragment extends LazyLoadFragment<LotteryRecodeViewMod
             mViewModel.setId(id);
         }
         initRecyclerView();
-        // The observer is bound to this fragment, so results arriving after it is destroyed are
-        // not delivered.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<LotteryzjjlBeanData>>() {
+        // The observer is bound to this fragment's view, so results arriving after the view is
+        // destroyed are not delivered.
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<LotteryzjjlBeanData>>() {
             @Override
             public void onChanged(Resource<LotteryzjjlBeanData> tabGoodsBeanResource) {
                 tabGoodsBeanResource.handler(new Resource.OnHandleCallback<LotteryzjjlBeanData>() {
@@ -158,12 +159,18 @@ public class LotteryRecodeFragment extends LazyLoadFragment<LotteryRecodeViewMod
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mLoadFailed = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        if (!mViewModel.mPageInfo.isFirstPage()) {
+                            mLoadFailed = true;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -178,6 +185,7 @@ public class LotteryRecodeFragment extends LazyLoadFragment<LotteryRecodeViewMod
 
                     @Override
                     public void onSuccess(LotteryzjjlBeanData data) {
+                        mLoadFailed = false;
                         // The first page replaces the rows and later pages append, so this branch
                         // depends on onLoadMore advancing the page before fetching. An empty list
                         // still goes to setList so old rows are cleared before the empty view
@@ -231,7 +239,10 @@ public class LotteryRecodeFragment extends LazyLoadFragment<LotteryRecodeViewMod
             public void onLoadMore() {
                 // The page must advance before getData runs, so that the result is treated as a
                 // later page and appended rather than replacing the list.
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 mViewModel.getData(id, periodsId);
             }
         });
