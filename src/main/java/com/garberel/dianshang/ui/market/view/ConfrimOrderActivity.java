@@ -254,6 +254,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                         return;
                     }
                     Log.e(TAG, "accept: -- yf");
+                    initEtHt();
                     if (mConfirmOrderModel != null && mConfirmOrderModel.getIsSupportSelfDelivery() == 1 && isSelfDelivery == 0) {
                         mViewModel.getYf(mContext, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
                     }
@@ -277,6 +278,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                 count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
                 initEtHt();
                 countChange();
+                if (mConfirmOrderModel != null && mConfirmOrderModel.getIsSupportSelfDelivery() == 1 && isSelfDelivery == 0) {
+                    mViewModel.getYf(mContext, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
+                }
                 if (TextUtils.isEmpty(type) || (!type.equals("6") && !type.equals("7"))) {
                     mViewModel.defaultCoupon(goodsId, String.valueOf(mConfirmOrderModel.getSkuPriceVo().getSalePrice() * (double) count));
                 }
@@ -609,7 +613,8 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         mBinding.tvNumber.setText("X" + count);
 
         if (mBinding.ivHtSelector.isSelected()) {
-            mUseHtDeductNum = Integer.valueOf(mBinding.etHt.getText().toString().trim());
+            String htText = mBinding.etHt.getText().toString().trim();
+            mUseHtDeductNum = TextUtils.isEmpty(htText) ? 0 : Integer.valueOf(htText);
         } else {
             mUseHtDeductNum = 0;
         }
