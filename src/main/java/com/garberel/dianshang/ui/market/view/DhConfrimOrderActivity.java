@@ -300,6 +300,7 @@ public class DhConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activi
                         return;
                     }
                     Log.e(TAG, "accept: -- yf");
+                    initEtHt();
                     if (mConfirmOrderModel != null && mConfirmOrderModel.getIsSupportSelfDelivery() == 1 && isSelfDelivery == 0) {
                         mViewModel.getYf(mContext, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
                     }
@@ -327,6 +328,9 @@ public class DhConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activi
                 count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
                 initEtHt();
                 countChange();
+                if (mConfirmOrderModel != null && mConfirmOrderModel.getIsSupportSelfDelivery() == 1 && isSelfDelivery == 0) {
+                    mViewModel.getYf(mContext, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
+                }
                 if (TextUtils.isEmpty(type) || (!type.equals("6") && !type.equals("7"))) {
                     mViewModel.defaultCoupon(goodsId, String.valueOf(mConfirmOrderModel.getSkuPriceVo().getSalePrice() * (double) count));
                 }
@@ -705,7 +709,8 @@ public class DhConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activi
         // The points field is parsed only when the points toggle is on; initEditText keeps that
         // field from starting empty.
         if (mBinding.ivHtSelector.isSelected()) {
-            mUseHtDeductNum = Integer.valueOf(mBinding.etHt.getText().toString().trim());
+            String htText = mBinding.etHt.getText().toString().trim();
+            mUseHtDeductNum = TextUtils.isEmpty(htText) ? 0 : Integer.valueOf(htText);
         } else {
             mUseHtDeductNum = 0;
         }
