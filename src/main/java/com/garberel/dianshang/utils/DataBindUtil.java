@@ -41,7 +41,7 @@ public class DataBindUtil {
     @BindingAdapter("goneIf")
     public static void goneIf(View view, boolean gone) {
         // Binding adapter for the goneIf attribute.
-        view.setVisibility(gone ? View.VISIBLE : View.GONE);
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     @BindingAdapter("price")
