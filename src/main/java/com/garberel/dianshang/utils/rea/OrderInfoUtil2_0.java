@@ -62,8 +62,8 @@ public class OrderInfoUtil2_0 {
     }
 
     /**
-     * This does the same public-key decryption through the JCA classes. The "RSA" transformation
-     * leaves the mode and padding to the provider's defaults. Any failure is rethrown as a
+     * This does the same public-key decryption through the JCA classes. The transformation names
+     * ECB mode and PKCS#1 padding, as decrypt does. Any failure is rethrown as a
      * RuntimeException with no message or cause.
      */
     public static String decryptByRSA1(String content) {
@@ -75,7 +75,7 @@ public class OrderInfoUtil2_0 {
             PublicKey key = keyFactory.generatePublic(x509KeySpec);
 
             //对数据解密
-            Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());
+            Cipher cipher = Cipher.getInstance(AsymmetricAlgorithm.RSA_ECB_PKCS1.getValue());
             cipher.init(Cipher.DECRYPT_MODE, key);
             byte[] resultBytes = cipher.doFinal(Base64.decode(content.getBytes(OrderInfoUtil2_0.UTF8)));
 
