@@ -320,15 +320,12 @@ public class MyPushMessageReceiver extends JPushMessageService {
                     ActivityUtils.startNewUserDialogActivity3(dialogBean);
 
                 } else {
-                    // This is a separate if, not part of the chain below. WAITING_RECEIVER opens
-                    // order details and then also hits the final else, which opens the start
-                    // screen.
+                    // WAITING_RECEIVER opens order details. It heads the chain below.
                     if ("WAITING_RECEIVER".equals(jPushBean.getPushType())) {
                         //包含参数的路径处理
                         String path = "/apps/OrderDetailsActivity?id=" + jPushBean.getOrderId();
                         ActivityUtils.showActivity(path, false);
-                    }
-                    if ("WIN_ENTITY_LOTTERY".equals(jPushBean.getPushType())) {
+                    } else if ("WIN_ENTITY_LOTTERY".equals(jPushBean.getPushType())) {
                         //中实物奖 显示中奖通知
                         ActivityUtils.showActivity(getPath1(title, content, jPushBean.getGoodsId(),jPushBean.getLuckyNumber(), jPushBean.getIsLuckDouble(),jPushBean.getGoodsSmallImg(),jPushBean.getGoodsName()));
                     } else if ("WIN_VIRTUAL_LOTTERY".equals(jPushBean.getPushType())) {
@@ -378,8 +375,7 @@ public class MyPushMessageReceiver extends JPushMessageService {
                         String path = "/mqtts/MqttChatRvActivity?chatId=" + jPushBean.getChatId();
                         ActivityUtils.showActivity(path, true);
                     } else {
-                        // Any unrecognised pushType, and also WAITING_RECEIVER, lands on the start
-                        // screen.
+                        // Any unrecognised pushType lands on the start screen.
                         ActivityUtils.showActivity("/apps/Start", false);
                     }
 
