@@ -127,9 +127,11 @@ public class HtmlTagHandler implements Html.TagHandler {
         String sizeStr = attributes.get("size");
 
         if (!TextUtils.isEmpty(color)) {
-            // Color.parseColor throws on an unrecognised color string; nothing here catches it, so
-            // the exception escapes handleTag.
-            output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Color.parseColor throws on an unrecognised color string; such a color is skipped.
+            try {
+                output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } catch (IllegalArgumentException e) {
+            }
         }
 
         if (!TextUtils.isEmpty(sizeStr)) {
