@@ -194,9 +194,9 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
                 wishListBean.setJoinTotal(goodInfo.getJoinTotal());
                 wishListBean.setPeriodsId(goodInfo.getPeriodsId());
                 wishListBean.setPeriodsNum(goodInfo.getPeriodsNum());
-                // The remaining seconds are stored into the rest-join-number field of the wish
-                // list entry.
-                wishListBean.setRestJoinNum(goodInfo.getRestSecond());
+                // The remaining join count (total minus joined) is stored into the
+                // rest-join-number field of the wish list entry.
+                wishListBean.setRestJoinNum(goodInfo.getJoinTotal() - goodInfo.getJoinNum());
                 ToastUtils.showToast(getContext(), "成功加入心愿单");
                 WishHelp.add(wishListBean);
             }

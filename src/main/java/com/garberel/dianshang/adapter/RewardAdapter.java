@@ -180,7 +180,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
             }
 
             // Captures the bound item, so a recycled holder gets a new listener on every bind.
-            // restSecond is stored through setRestJoinNum as the code stands.
+            // The remaining join count (total minus joined) is stored through setRestJoinNum.
             baseViewHolder.getView(R.id.iv_add).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -194,7 +194,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
                     wishListBean.setJoinTotal(item.getJoinTotal());
                     wishListBean.setPeriodsId(item.getPeriodsId());
                     wishListBean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                    wishListBean.setRestJoinNum(item.getRestSecond());
+                    wishListBean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
 
                     ToastUtils.showToast(getContext(), "成功加入心愿单");
                     WishHelp.add(wishListBean);

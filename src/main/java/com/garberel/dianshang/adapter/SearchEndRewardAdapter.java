@@ -181,8 +181,8 @@ public class SearchEndRewardAdapter extends BaseMultiItemQuickAdapter<RewardBean
                 baseViewHolder.setGone(R.id.iv_add, false);
             }
 
-            // Captures the bound item; it is rebound on every bind. restSecond goes into
-            // setRestJoinNum as written.
+            // Captures the bound item; it is rebound on every bind. The remaining join count
+            // (total minus joined) goes into setRestJoinNum.
             baseViewHolder.getView(R.id.iv_add).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -197,7 +197,7 @@ public class SearchEndRewardAdapter extends BaseMultiItemQuickAdapter<RewardBean
                     wishListBean.setJoinTotal(item.getJoinTotal());
                     wishListBean.setPeriodsId(item.getPeriodsId());
                     wishListBean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                    wishListBean.setRestJoinNum(item.getRestSecond());
+                    wishListBean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
 
                     ToastUtils.showToast(getContext(), "成功加入心愿单");
                     WishHelp.add(wishListBean);

@@ -184,8 +184,8 @@ public class ShifenzhongkjAdapter extends BaseMultiItemQuickAdapter<RewardBean, 
                     helper.setGone(R.id.iv_add, false);
                 }
                 // Adds a snapshot of the item's current values to the wish list. The
-                // remaining-seconds value is stored in the wish bean's restJoinNum field. The
-                // toast is shown before the add.
+                // remaining join count (total minus joined) is stored in the wish bean's
+                // restJoinNum field. The toast is shown before the add.
                 helper.getView(R.id.iv_add).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -199,7 +199,7 @@ public class ShifenzhongkjAdapter extends BaseMultiItemQuickAdapter<RewardBean, 
                         wishListBean.setJoinTotal(item.getJoinTotal());
                         wishListBean.setPeriodsId(item.getPeriodsId());
                         wishListBean.setPeriodsNum(String.valueOf(item.getPeriodsNum()));
-                        wishListBean.setRestJoinNum(item.getRestSecond());
+                        wishListBean.setRestJoinNum(item.getJoinTotal() - item.getJoinNum());
                         ToastUtils.showToast(getContext(), "成功加入心愿单");
                         WishHelp.add(wishListBean);
                     }

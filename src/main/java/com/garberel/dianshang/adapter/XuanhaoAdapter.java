@@ -190,8 +190,9 @@ public class XuanhaoAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVi
                     wishListBean.setJoinTotal(bean.getJoinTotal());
                     wishListBean.setPeriodsId(bean.getPeriodsId());
                     wishListBean.setPeriodsNum(String.valueOf(bean.getPeriodsNum()));
-                    // The remaining seconds are stored in the restJoinNum field of the wish entry.
-                    wishListBean.setRestJoinNum(bean.getRestSecond());
+                    // The remaining join count (total minus joined) is stored in the restJoinNum
+                    // field of the wish entry.
+                    wishListBean.setRestJoinNum(bean.getJoinTotal() - bean.getJoinNum());
                     ToastUtils.showToast(getContext(),"成功加入心愿单");
                     WishHelp.add(wishListBean);
                 }
