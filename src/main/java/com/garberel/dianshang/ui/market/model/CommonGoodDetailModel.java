@@ -186,7 +186,7 @@ public class CommonGoodDetailModel extends BaseBean {
         private String joinExpireDateSecond;
 
         /**
-         * Uptime at which the group closes, fixed on the first read of the countdown.
+         * Elapsed realtime at which the group closes, fixed on the first read of the countdown.
          */
         private transient long deadline;
 
@@ -201,9 +201,9 @@ public class CommonGoodDetailModel extends BaseBean {
                 } catch (NumberFormatException e) {
                     seconds = 0;
                 }
-                deadline = SystemClock.uptimeMillis() + seconds * 1000;
+                deadline = SystemClock.elapsedRealtime() + seconds * 1000;
             }
-            return deadline - SystemClock.uptimeMillis();
+            return deadline - SystemClock.elapsedRealtime();
         }
 
         public String getGroupId() {
