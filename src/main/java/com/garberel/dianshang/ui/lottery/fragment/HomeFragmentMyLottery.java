@@ -232,7 +232,7 @@ public class HomeFragmentMyLottery extends LazyLoadFragment<HomeFragmentMyLotter
     @Override
     public void loadData() {
         HashMap map = StringMapHelper.createMapOfPairs("eventType", "p",
-                "pageCode", "ym_cj_mine ");
+                "pageCode", "ym_cj_mine");
         InsertHelp.insert(mContext,map);
         if (AppCache.isLogin()) {
             mViewModel.getData();

@@ -169,8 +169,7 @@ public class HomeProvider10_7 extends HomeProvider {
 
                     HashMap<String,Object> map=new HashMap<>();
                     map.put("eventType","c");
-                    // This pageCode ends with a space, unlike the value the other providers send.
-                    map.put("pageCode","ym_sc_mall ");
+                    map.put("pageCode","ym_sc_mall");
                     // The click code follows the item count, not the style type, so a short list
                     // can report a different style; for example, two_parallel with one item sends
                     // no clickCode.

@@ -60,9 +60,7 @@ public class HomeProvider16 extends HomeProvider {
                         onDataItemClick(model.getDatas().get(pos));
                         Map<String,Object> insert = new HashMap<>();
                         insert.put("eventType","c");
-                        // This pageCode has a trailing space, so it differs from "ym_cj_lottery"
-                        // used by the other providers.
-                        insert.put("pageCode","ym_cj_lottery ");
+                        insert.put("pageCode","ym_cj_lottery");
                         insert.put("clickCode","ck_cj_jgq");
                         insert.put("clickDataId",model.getDatas().get(pos).getDataId());
                         HomeMallStyleHelper.putPageStyleId(model,insert,"clickModelId");

@@ -134,7 +134,7 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
                     if (diamondItems.isEmpty()) return;
                     HashMap<String, Object> clickMap = StringMapHelper.createMapOfPairs(
                             "eventType","c",
-                            "pageCode","ym_cj_lottery ");
+                            "pageCode","ym_cj_lottery");
                     clickMap.put("clickCode","ck_banner_parallel");
                     HomeMallModelBean.DatasBean datasBean=diamondItems.get(0);
                     clickMap.put("clickDataId",datasBean.getDataId());
@@ -149,7 +149,7 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
                     if (diamondItems.isEmpty()) return;
                     HashMap<String, Object> clickMap = StringMapHelper.createMapOfPairs(
                             "eventType","c",
-                            "pageCode","ym_cj_lottery ");
+                            "pageCode","ym_cj_lottery");
                     clickMap.put("clickCode","ck_banner_parallel");
                     HomeMallModelBean.DatasBean datasBean=diamondItems.get(0);
                     clickMap.put("clickDataId",datasBean.getDataId());

@@ -62,9 +62,7 @@ public class JfHomeProvider16 extends JfHomeProvider {
                         handleItemClick(item.getDatas().get(position));
                         Map<String, Object> stringObjectMap = new HashMap<>();
                         stringObjectMap.put("eventType", "c");
-                        // This pageCode value ends with a trailing space, so it differs from the
-                        // other modules' "ym_cj_lottery".
-                        stringObjectMap.put("pageCode", "ym_cj_lottery ");
+                        stringObjectMap.put("pageCode", "ym_cj_lottery");
                         stringObjectMap.put("clickCode", "ck_cj_jgq");
                         stringObjectMap.put("clickDataId", item.getDatas().get(position).getDataId());
                         HomeMallStyleHelper.putPageStyleId(item, stringObjectMap, "clickModelId");
