@@ -36,15 +36,14 @@ public class HomeProvider16 extends HomeProvider {
         column = 5;
         row = model.getDatas().size() > 5 ? 2 : 1;
 
-        // A non-empty showType overrides both defaults. optInt returns 0 for a missing key, so a
-        // JSON value without "col" or "row" sets that dimension to 0. Invalid JSON keeps the
-        // defaults.
+        // A non-empty showType overrides both defaults; a missing "col" or "row" keeps its
+        // default. Invalid JSON keeps the defaults.
         if (!(showType == null || showType.isEmpty())) {
             //解析showType
             try {
                 JSONObject showTypeObj = new JSONObject(showType);
-                column = showTypeObj.optInt("col");
-                row = showTypeObj.optInt("row");
+                column = showTypeObj.optInt("col", column);
+                row = showTypeObj.optInt("row", row);
 
             } catch (JSONException e) {
 

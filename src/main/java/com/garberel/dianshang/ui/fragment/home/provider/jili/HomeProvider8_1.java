@@ -152,10 +152,10 @@ public class HomeProvider8_1 extends HomeProvider implements LifeCycle {
             if (null != showType && !showType.isEmpty()){
                 try {
                     JSONObject jsonObject = new JSONObject(showType);
-                    col = jsonObject.optInt("col");
-                    // optInt returns 0 for a missing key, so JSON that has only "col" sets row to
-                    // 0. Invalid JSON keeps the defaults of 5 columns and 1 or 2 rows.
-                    row = jsonObject.optInt("row");
+                    col = jsonObject.optInt("col", col);
+                    // A missing key keeps its default. Invalid JSON keeps the defaults of 5
+                    // columns and 1 or 2 rows.
+                    row = jsonObject.optInt("row", row);
                 } catch (JSONException e) {
 
                 }
