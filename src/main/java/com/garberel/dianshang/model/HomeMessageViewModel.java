@@ -115,7 +115,7 @@ public class HomeMessageViewModel extends MessageListViewModel {
                                             }.getType());
 
                                     int mqttcount = 0;
-                                    for (int i = 0; i < mqttMsgBeans.size(); i++) {
+                                    for (int i = 0; mqttMsgBeans != null && i < mqttMsgBeans.size(); i++) {
                                         mqttcount += Integer.parseInt(mqttMsgBeans.get(i).getNoReadCounter());
                                     }
 

@@ -286,20 +286,18 @@ public class MainViewModel extends BaseViewModel {
                         mqttMsgBeanList.setData(list);
                         //取所有未读消息总和
                         int msgnum = 0;
-                        // Unread counts are summed across all rooms. An empty list leaves the
-                        // previous mqtt count and skips the "msg_num" post, yet the room list is
-                        // still published below.
-                        if (mqttMsgBeanList.getData().size() > 0) {
+                        // Unread counts are summed across all rooms; an empty or missing list
+                        // posts a count of 0.
+                        if (list != null && mqttMsgBeanList.getData().size() > 0) {
                             for (int x = 0; x < mqttMsgBeanList.getData().size(); x++) {
                                 // getNoReadCounter is a string, and one that is not numeric makes
                                 // parseInt throw NumberFormatException, which the JSONException
                                 // catch does not handle.
                                 msgnum = msgnum + Integer.parseInt(mqttMsgBeanList.getData().get(x).getNoReadCounter());
                             }
-                            mMsgHomeBean.setMqttcount(msgnum);
-                            LiveEventBus.get("msg_num").post(mMsgHomeBean);
-
                         }
+                        mMsgHomeBean.setMqttcount(msgnum);
+                        LiveEventBus.get("msg_num").post(mMsgHomeBean);
                         mLiveChatRoomData.update(Resource.success(mqttMsgBeanList));
                     } catch (JSONException e) {
                     }

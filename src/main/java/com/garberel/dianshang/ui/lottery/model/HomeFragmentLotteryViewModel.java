@@ -233,10 +233,9 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
                                 }.getType();
                                 List<MqttMsgBean> mqttMsgBeans = new Gson().fromJson(res, type);
                                 mqttMsgBeanList.setData(mqttMsgBeans);
-                                // With an empty room list nothing is posted, so the count from a
-                                // previous call stays in the bean.
-                                if (mqttMsgBeanList.getData().size() > 0) {
-                                    int count = 0;
+                                // An empty or missing room list posts a count of 0.
+                                int count = 0;
+                                if (mqttMsgBeans != null && mqttMsgBeanList.getData().size() > 0) {
                                     for (int i = 0; i < mqttMsgBeanList.getData().size(); i++) {
                                         // Each room's unread count arrives as a string; a
                                         // non-numeric value throws NumberFormatException, which
@@ -244,9 +243,9 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
                                         count += Integer.parseInt(mqttMsgBeanList.getData().get(i)
                                                 .getNoReadCounter());
                                     }
-                                    mMsgHomeBean.setMqttcount(count);
-                                    LiveEventBus.get("msg_num").post(mMsgHomeBean);
                                 }
+                                mMsgHomeBean.setMqttcount(count);
+                                LiveEventBus.get("msg_num").post(mMsgHomeBean);
 
                             } catch (JSONException e) {
 
