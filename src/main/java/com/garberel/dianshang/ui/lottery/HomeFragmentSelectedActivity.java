@@ -35,6 +35,7 @@ import java.util.List;
 public class HomeFragmentSelectedActivity extends BaseMActivity<HomeFragmentSelectedViewModel, FragmentHomeSelectedBinding> {
 
     private HomeFragmentSelectedAdapter mAdapter;
+    private boolean mLoadFailed;
 
     @Override
     public int getContentLayout() {
@@ -61,7 +62,10 @@ public class HomeFragmentSelectedActivity extends BaseMActivity<HomeFragmentSele
             @Override
             public void onLoadMore() {
                 // The next page starts after the draw time of the last row shown.
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 List<HomeFragmentSelectedData.GoodsBean> data = mAdapter.getData();
                 mViewModel.getnewWinPrizes(data.isEmpty() ? "" : data.get(data.size() - 1).getFullTime());
             }
@@ -87,6 +91,7 @@ public class HomeFragmentSelectedActivity extends BaseMActivity<HomeFragmentSele
                 resource.handler(new Resource.OnHandleCallback<HomeFragmentSelectedData>() {
                     @Override
                     public void onSuccess(HomeFragmentSelectedData data) {
+                        mLoadFailed = false;
                         List<HomeFragmentSelectedData.GoodsBean> list = data.getData() == null
                                 ? new ArrayList<HomeFragmentSelectedData.GoodsBean>() : data.getData();
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -108,11 +113,13 @@ public class HomeFragmentSelectedActivity extends BaseMActivity<HomeFragmentSele
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onError(Throwable error) {
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 

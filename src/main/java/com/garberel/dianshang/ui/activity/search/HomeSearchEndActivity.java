@@ -34,6 +34,7 @@ import unnamed.JsonPostRequests;
 @Route(path = "/apps/HomeSearchEndActivity")
 public class HomeSearchEndActivity extends BaseMActivity<FragmentViewModel, ActivityHomeSearchEndBinding> {
     private SearchEndRewardAdapter mAdapter;
+    private boolean mLoadFailed;
     private PageInfo mPageInfo = new PageInfo();
     private String keyWords;
     private int type;
@@ -65,7 +66,10 @@ public class HomeSearchEndActivity extends BaseMActivity<FragmentViewModel, Acti
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mPageInfo.nextPage();
+                }
+                mLoadFailed = false;
                 getData();
             }
         });
@@ -87,11 +91,13 @@ public class HomeSearchEndActivity extends BaseMActivity<FragmentViewModel, Acti
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showToast(mContext, e.getMessage());
+                        mLoadFailed = true;
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onSuccess(RewardData data) {
+                        mLoadFailed = false;
                         if (mPageInfo.isFirstPage()) {
                             mAdapter.setList(data.getData());
                             if (data.getData() == null || data.getData().isEmpty()) {
