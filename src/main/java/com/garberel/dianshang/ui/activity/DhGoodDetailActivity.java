@@ -353,6 +353,9 @@ public class DhGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Acti
                     @Override
                     public void onSuccess(ResultBean data) {
                         //判断是否收藏状态，保存状态
+                        if (mCommonGoodDetailModel == null) {
+                            return;
+                        }
                         mCommonGoodDetailModel.setFavorite(!mCommonGoodDetailModel.isFavorite);
                         mBinding.ivCollect.setSelected(mCommonGoodDetailModel.isFavorite);
                     }

@@ -253,7 +253,11 @@ public class TuanGoodDetailActivity extends BaseMActivity<TuanCommonGoodDetailVM
                     @Override
                     public void onSuccess(ResultBean data) {
                         // The server call toggles the favorite, so on success the local flag is
-                        // flipped instead of being read back from the response.
+                        // flipped instead of being read back from the response. Does nothing
+                        // before the detail has loaded.
+                        if (mTuanCommonGoodDetailModel == null) {
+                            return;
+                        }
                         mTuanCommonGoodDetailModel.setFavorite(!mTuanCommonGoodDetailModel.isFavorite);
                         mBinding.ivCollect.setSelected(mTuanCommonGoodDetailModel.isFavorite);
                     }
@@ -754,6 +758,8 @@ public class TuanGoodDetailActivity extends BaseMActivity<TuanCommonGoodDetailVM
         if (stock > 0) {
             if (popuBinding != null && mSkuPriceListBean != null) {
                 popuBinding.tvBuyPop.setText("立即购买");
+                popuBinding.tvBuyPop.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent));
+                popuBinding.tvBuyPop.setEnabled(true);
             }
             mBinding.tvBuy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorAccent));
             mBinding.tvBuy.setEnabled(true);
@@ -844,6 +850,9 @@ public class TuanGoodDetailActivity extends BaseMActivity<TuanCommonGoodDetailVM
 
             }
         }
+        mSkuPriceListBean = null;
+        skuPriceId = null;
+        stock = 0;
         Log.e("skuPriceId", "onSuccess: skuPriceId " + skuPriceId);
 
     }
