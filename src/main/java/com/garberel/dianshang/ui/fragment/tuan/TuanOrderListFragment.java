@@ -252,7 +252,7 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
         // The list observer only acts on success and completion, so errors and failures leave the
         // current list unchanged with no message. onCompleted is where the progress dialog and the
         // swipe spinner are cleared.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<OrderListData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<OrderListData>>() {
             @Override
             public void onChanged(Resource<OrderListData> orderListDataResource) {
                 orderListDataResource.handler(new Resource.OnHandleCallback<OrderListData>() {
@@ -326,7 +326,7 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
 
         // Results of cancel and receipt arrive here. On an ok result the list reloads from page
         // one so the changed order shows its new status.
-        mViewModel.mResultLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mResultLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -369,7 +369,7 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
 
         // Results of withdrawing an after-sale request arrive here and reload from page one in the
         // same way as cancel and receipt.
-        mViewModel.mSaleLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mSaleLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {

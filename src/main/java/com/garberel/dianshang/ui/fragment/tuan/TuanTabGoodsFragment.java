@@ -225,7 +225,7 @@ public class TuanTabGoodsFragment extends LazyLoadFragment<TuanTabGoodsViewModel
 
         }
         initRecyclerView();
-        mViewModel.mLiveData.observe(this, new Observer<Resource<TuanData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<TuanData>>() {
             @Override
             public void onChanged(Resource<TuanData> baseDataMolderResource) {
                 baseDataMolderResource.handler(new Resource.OnHandleCallback<TuanData>() {

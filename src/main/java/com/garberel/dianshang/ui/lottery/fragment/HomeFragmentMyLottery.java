@@ -114,7 +114,7 @@ public class HomeFragmentMyLottery extends LazyLoadFragment<HomeFragmentMyLotter
         super.onViewCreated(view, savedInstanceState);
         initClick();
         // Runs on each data load; assumes getList() is non-null.
-        mViewModel.mLiveData.observe(this, new Observer<MeFragmentData>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<MeFragmentData>() {
             @Override
             public void onChanged(MeFragmentData homeFragmentMyLotteryData) {
 
