@@ -255,9 +255,10 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
 
                         serverBean.setDatas(objects);
                         //服务标签放在最前面
-                        data.getData().add(0,serverBean);
+                        List<HomeMallModelBean> list = new ArrayList<>(data.getData());
+                        list.add(0,serverBean);
 
-                        mAdapter.setList(data.getData());
+                        mAdapter.setList(list);
 
                         if (mFloatIcon != null) {
                             List<HomeMallModelBean.DatasBean> datas = mFloatIcon.getDatas();
