@@ -47,8 +47,8 @@ public class HomeFragmentNewzxViewModel extends BaseViewModel {
     }
 
     /**
-     * Step one: fetch the NEW_USER coupon. On error only a toast shows and the chain stops, so
-     * mLiveData gets no value.
+     * Step one: fetch the NEW_USER coupon. On error the chain stops and mLiveData gets the
+     * error.
      */
     public void getData() {
 
@@ -62,7 +62,7 @@ public class HomeFragmentNewzxViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<NewZxQuan>() {
                     @Override
                     public void onError(ApiException e) {
-                        ToastUtils.showToast(mContext, e.getMessage());
+                        mLiveData.postValue(Resource.error(e));
                     }
 
                     @Override
@@ -117,8 +117,8 @@ public class HomeFragmentNewzxViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<MayGoodsData>() {
                     @Override
                     public void onError(ApiException e) {
-                        // The only failure that reaches observers; failures in the earlier steps
-                        // show a toast only.
+                        // Failures of this step and of step one reach observers; a banner
+                        // failure shows a toast only.
                         mLiveData.postValue(Resource.error(e));
                     }
 
@@ -161,7 +161,7 @@ public class HomeFragmentNewzxViewModel extends BaseViewModel {
                     @Override
                     public void onError(ApiException e) {
                         Log.e(TAG, "onSuccess: lq   " + e);
-                        ToastUtils.showToast(mContext, e.getMessage().toString());
+                        ToastUtils.showToast(mContext, e.getMessage());
                     }
 
                     @Override
