@@ -44,6 +44,7 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
     private TuanOrderListAdapter mAdapter;
     private String mType;
     private EmptyOrderListBinding mEmptyOrderListBinding;
+    private boolean mRetryPage;
 
 
     /**
@@ -124,7 +125,10 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
             public void onLoadMore() {
                 // The page is advanced before the request. The response handler then sees a
                 // non-first page and appends instead of replacing.
-                mViewModel.mPageInfo.nextPage();
+                if (!mRetryPage) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mRetryPage = false;
                 mViewModel.getData();
             }
         });
@@ -258,6 +262,7 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
                 orderListDataResource.handler(new Resource.OnHandleCallback<OrderListData>() {
                     @Override
                     public void onSuccess(OrderListData data) {
+                        mRetryPage = false;
 
 
                         for (OrderBean datum : data.getData()) {
@@ -302,12 +307,12 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
 
                     @Override
                     public void onError(Throwable error) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
@@ -428,6 +433,13 @@ public class TuanOrderListFragment extends LazyLoadFragment<TuanOrderListViewMod
 
 
     }
+    private void onListLoadFailed() {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mRetryPage = true;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
+
     @Override
     public void startLoadData() {
         super.startLoadData();
