@@ -177,7 +177,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (adapter != null) {
-                        List<HomeMallModelBean.DatasBean> datas = item.getDatas();
+                        List<HomeMallModelBean.DatasBean> datas = adapter.getList();
                         for (int i = 0; i < datas.size(); i++) {
                             HomeMallModelBean.GoodInfo goodInfo = datas.get(i).getGoodInfo();
                             //有开关
