@@ -224,8 +224,8 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
         String message = msg.message;
         if ("resh_tab".equals(message)) {
             Log.d("cjfl", "onGetMessage: 刷新接口抽奖分类tab");
-            // The page info is not reset here, so this reload fetches whatever page is current; it
-            // only replaces the list when that is the first page.
+            // The list is reloaded from the first page.
+            mViewModel.mPageInfo.reset();
             mViewModel.getData();
         }
     }

@@ -106,10 +106,10 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap msg) {
         String messge = msg.message;
-        // Only the "resh_tab" message is handled here. The page index is not reset, so the result
-        // is applied according to whatever page is current.
+        // Only the "resh_tab" message is handled here; it reloads the list from the first page.
         if("resh_tab".equals(messge)) {
             Log.d("cjfl", "onGetMessage: 刷新接口抽奖分类tab");
+            mViewModel.mPageInfo.reset();
             mViewModel.getData();
         }
     }
