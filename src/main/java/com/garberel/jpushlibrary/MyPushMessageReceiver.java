@@ -2,6 +2,7 @@ package com.garberel.jpushlibrary;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -38,10 +39,10 @@ public class MyPushMessageReceiver extends JPushMessageService {
      * 幸运之星
      */
     private String getPath1(String title, String content, String goodsId, String number, int isLuckDouble, String goodsSmallImg, String goodsName){
-        // Values are concatenated without URL encoding, so '&', '=' or '?' in a title, content or
-        // name will split the query string. Every argument is one of the bean's ""-defaulting
+        // The texts are URL-encoded, so '&', '=' or '?' in a title, content, image address or
+        // name cannot split the query string. Every argument is one of the bean's ""-defaulting
         // getters or a bundle string, which may be null.
-        return "/apps/NewUserDialogActivity?title="+title+"&content="+content+"&goodsId="+goodsId+"&number="+number+"&isLuckDouble="+isLuckDouble+"&goodsSmallImg="+goodsSmallImg+"&goodsName="+goodsName;
+        return "/apps/NewUserDialogActivity?title="+Uri.encode(title)+"&content="+Uri.encode(content)+"&goodsId="+goodsId+"&number="+number+"&isLuckDouble="+isLuckDouble+"&goodsSmallImg="+Uri.encode(goodsSmallImg)+"&goodsName="+Uri.encode(goodsName);
     }
 
     /**
