@@ -97,8 +97,8 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
 
             rv.setLayoutManager(new StaggeredGridLayoutManager( 1, RecyclerView.VERTICAL));
 
-            // Only the first bind attaches the adapter; rows bound later keep whatever adapter
-            // their RecyclerView already had.
+            // The first bind also turns off change animations; later binds attach a new adapter
+            // with this row's timer data.
             if (djsRvAdapter == null) {
                 djsRvAdapter = new DjsRvAdapter(djschilds);
                 // The cast assumes the RecyclerView still uses a DefaultItemAnimator; turning off
@@ -109,7 +109,9 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
                 rv.setAdapter(djsRvAdapter);
                 djsRvAdapter.notifyDataSetChanged();
             } else {
-                djsRvAdapter.notifyDataSetChanged();
+                djsRvAdapter = new DjsRvAdapter(djschilds);
+                djsRvAdapter.setVisBg(true);
+                rv.setAdapter(djsRvAdapter);
             }
 
         } else if(goodInfo.getStatus() == 11) {
@@ -135,8 +137,8 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
         for (Object payload : payloads) {
             if (payload instanceof String) {
                 if (payload.equals(KEY_REST_SECOND)) {
-                    // Unlike the full bind, a null goods info is not checked here.
                     HomeMallModelBean.GoodInfo goodInfo = item.getGoodInfo();
+                    if(goodInfo==null)continue;
                     RecyclerView  rv = (holder.findView(R.id.djsRv));
                     if(goodInfo.getStatus() == 0) {
                         holder.findView(R.id.djsRv).setVisibility(View.VISIBLE);
@@ -167,7 +169,9 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
                             rv.setAdapter(djsRvAdapter);
                             djsRvAdapter.notifyDataSetChanged();
                         } else {
-                            djsRvAdapter.notifyDataSetChanged();
+                            djsRvAdapter = new DjsRvAdapter(djschilds);
+                            djsRvAdapter.setVisBg(true);
+                            rv.setAdapter(djsRvAdapter);
                         }
                     }
                 }
