@@ -778,7 +778,7 @@ public class OrderDetailsActivity extends BaseMActivity<TuanOrderDetailsViewMode
         if (mOrderBean.getIsSelfDelivery() == 1) {//自提信息
             mBinding.ztAddress.setVisibility(View.VISIBLE);
         } else {
-            mBinding.clAddress.setVisibility(View.GONE);
+            mBinding.ztAddress.setVisibility(View.GONE);
         }
         // The freight note uses INVISIBLE rather than GONE, so the layout keeps its place when
         // there is no freight.
