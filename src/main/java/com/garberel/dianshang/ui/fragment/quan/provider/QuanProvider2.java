@@ -144,13 +144,14 @@ public class QuanProvider2 extends QuanHomeProvider implements LifeCycle {
         }
     }
     /**
-     * The layout manager is set before the checks, so an empty or out-of-range period leaves the
-     * list with no new adapter.
+     * The layout manager is set and the old adapter removed before the checks, so an empty or
+     * out-of-range period leaves the list empty.
      */
     private void setDataRv(RecyclerView rv_rs,final QuanHomeData item,int pos){
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_rs.setLayoutManager(linearLayoutManager);
+        rv_rs.setAdapter(null);
         MrbqAdapter adapter = new MrbqAdapter();
         if(item.getPeriodGroup().size()==0){
             return;
