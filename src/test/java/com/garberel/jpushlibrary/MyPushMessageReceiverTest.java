@@ -1,6 +1,7 @@
 package com.garberel.jpushlibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.ui.activity.NewUserDialogActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.activity.order.OrderDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +57,20 @@ public class MyPushMessageReceiverTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().toString(), web.getExtras().toString().contains("/mall/myDraw?showType=2"));
         assertTrue(dialog.isFinishing());
+    }
+
+    /** Opening a "waiting for delivery" notification opens that order's details and no start screen on top. */
+    @Test
+    public void waitingReceiverOpenShowsOnlyOrderDetails() {
+        Intent open = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA", "open")
+                .putExtra("cn.jpush.android.EXTRA", "{\"pushType\":\"WAITING_RECEIVER\",\"orderId\":\"9001\"}");
+        Robolectric.buildService(MyPushMessageReceiver.class, open).create().startCommand(0, 1);
+        Screens.settle();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("9001", details.getStringExtra("id"));
+        Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(more == null ? null : more.getComponent().getClassName(), more);
     }
 }

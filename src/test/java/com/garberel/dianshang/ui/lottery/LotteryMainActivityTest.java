@@ -25,10 +25,12 @@ import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.adapter.HomeAdapter2;
 import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.roomabout.DBInstance;
 import com.garberel.dianshang.ui.lottery.fragment.RewardFragment;
 import com.garberel.dianshang.ui.lottery.fragment.ZxmsFragment;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
@@ -202,6 +205,22 @@ public class LotteryMainActivityTest {
         assertTrue(types.toString(), types.containsAll(Set.of(HomeAdapter2.KEY_12, HomeAdapter2.KEY_13, HomeAdapter2.KEY_14,
                 HomeAdapter2.KEY_16, HomeAdapter2.KEY_17, HomeAdapter2.KEY_18, HomeAdapter2.KEY_19, HomeAdapter2.KEY_20,
                 HomeAdapter2.KEY_21, HomeAdapter2.KEY_22, HomeAdapter2.KEY_23)));
+    }
+
+    /** A lottery goods module with an entry lacking its goods still shows its row, without that entry. */
+    @Test
+    public void goodsModuleDropsEntryWithoutGoods() {
+        LotteryMainActivity activity = open(null);
+        RecyclerView list = (RecyclerView) Screens.find(activity.getWindow().getDecorView(),
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof HomeAdapter2);
+        HomeMallModelBean module = new Gson().fromJson("{\"moduleStyleType\":\"lottery_goods_area\",\"firstMark\":\"热门抽奖\","
+                + "\"dataVos\":[{\"dataVal\":\"201\"},{\"dataInfo\":{\"goodsId\":\"201\",\"goodsName\":\"旗舰智能手机\","
+                + "\"periodsId\":\"1\",\"periodsNum\":\"1\",\"lotteryType\":0}}]}", HomeMallModelBean.class);
+        ((HomeAdapter2) list.getAdapter()).setList(List.of(module));
+        Screens.settle();
+        assertEquals(HomeAdapter2.KEY_13, list.getAdapter().getItemViewType(0));
+        assertTrue(list.getLayoutManager().findViewByPosition(0).getHeight() > 0);
+        assertEquals(1, module.getDatas().size());
     }
 
     private static LotteryMainActivity open(String homeState) {

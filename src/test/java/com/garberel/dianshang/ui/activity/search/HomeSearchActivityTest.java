@@ -71,4 +71,15 @@ public class HomeSearchActivityTest {
         assertEquals("201", detail.getStringExtra("id"));
         assertFalse(detail.getStringExtra("periodsId").isEmpty());
     }
+
+    /** A lottery search word with '&' and '#' reaches the lottery result screen whole. */
+    @Test
+    public void lotterySearchKeepsTheWholeWord() {
+        HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        ((EditText) ReflectionHelpers.getField(search, "mEtSearch")).setText("a&b#c");
+        assertTrue(Screens.tap("搜索"));
+        Screens.settle();
+        Intent results = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("a&b#c", results.getStringExtra("content"));
+    }
 }

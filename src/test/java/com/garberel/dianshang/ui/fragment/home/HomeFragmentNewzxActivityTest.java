@@ -2,11 +2,16 @@ package com.garberel.dianshang.ui.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,5 +60,17 @@ public class HomeFragmentNewzxActivityTest {
         assertTrue(Screens.tap("立刻抢"));
         Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Tapping the list's top header row, which shows no goods, opens nothing and the list stays. */
+    @Test
+    public void tappingTopHeaderRowOpensNothing() {
+        HomeFragmentNewzxActivity screen = Robolectric.buildActivity(HomeFragmentNewzxActivity.class).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("立刻抢"));
+        RecyclerView list = screen.findViewById(R.id.zx_recycler_view);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.performClick());
+        Screens.settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(Screens.shown(), Screens.shown().contains("无线蓝牙耳机"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import com.example.baselibrary.UrlHelp;
 import com.garberel.dianshang.R;
@@ -16,6 +17,7 @@ import com.garberel.dianshang.ui.activity.AddressListActivity;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
 import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
+import com.garberel.dianshang.ui.view.MyEditText;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -77,6 +79,28 @@ public class ConfrimOrderActivityTest {
         Screens.settleUntil(() -> Screens.shown().contains("张三"));
         assertTrue(Screens.shown(), Screens.shown().contains("确认订单 | 张三") && Screens.shown().contains("不锈钢保温杯")
                 && Screens.shown().contains("| 30积分 |"));
+        assertTrue(Screens.tap("提交订单"));
+        Screens.settleUntil(activity::isFinishing);
+        Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BoxCashRegisterActivity.class.getName(), cashier.getComponent().getClassName());
+    }
+
+    /** With the gems at the cap for 3 cups, "-" lowers them to the cap for 2, and the exchange goes through. */
+    @Test
+    public void minusLowersTheGemsToTheCapOfTheNewCount() {
+        Users.signIn();
+        addAddress();
+        DhConfrimOrderActivity activity = Robolectric.buildActivity(DhConfrimOrderActivity.class, new Intent()
+                .putExtra("skuId", "10800").putExtra("goodsId", "108").putExtra("count", 3)).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("可使用30颗"));
+        assertTrue(Screens.tap("宝石抵扣"));
+        MyEditText gems = activity.findViewById(R.id.et_ht);
+        gems.setText("90");
+        gems.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Screens.settle();
+        activity.findViewById(R.id.iv_reduce).performClick();
+        Screens.settle();
+        assertEquals("60", gems.getText().toString());
         assertTrue(Screens.tap("提交订单"));
         Screens.settleUntil(activity::isFinishing);
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

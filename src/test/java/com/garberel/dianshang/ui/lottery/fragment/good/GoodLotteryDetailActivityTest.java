@@ -90,6 +90,22 @@ public class GoodLotteryDetailActivityTest {
         assertTrue(Screens.shown(), Screens.seen("10000000"));
     }
 
+    /** With the pick dialog's count cleared, + counts from 0: the count reads 1 and the button 立即抽奖(需1). */
+    @Test
+    public void plusOnAClearedCountMakesItOne() {
+        historyBarTapped();
+        buyInTheStartedDetail();
+        assertTrue(Screens.tap("+"));
+        Screens.settle();
+        assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需2)"));
+        TextView count = (TextView) Screens.find(Screens.roots().get(Screens.roots().size() - 1), v -> v.getId() == R.id.edtextnumber1);
+        count.setText("");
+        assertTrue(Screens.tap("+"));
+        Screens.settle();
+        assertEquals("1", count.getText().toString());
+        assertTrue(Screens.shown(), Screens.shown().contains("立即抽奖(需1)"));
+    }
+
     /** The pick dialog's choice that reads this text. */
     private static View choice(String text) {
         return Screens.find(Screens.roots().get(Screens.roots().size() - 1), v -> v.getId() == R.id.itemLeftRel
