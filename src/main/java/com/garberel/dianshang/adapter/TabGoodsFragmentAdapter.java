@@ -75,7 +75,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                 // GoodsVoListBean.SpCouponBean.
                 if (!ReviewHelp.isHideIntegral() && goodsBean.getUserUseCouponList().size() > 0) {
                     tvContent.setVisibility(View.VISIBLE);
-                    tvContent.setText("用券可减" + ((GoodsVoListBean.SpCouponBean) goodsBean.getUserUseCouponList().get(0)).getAmount() + "元");
+                    tvContent.setText("用券可减" + goodsBean.getUserUseCouponList().get(0).getAmount() + "元");
                 } else {
                     tvContent.setVisibility(View.GONE);
                 }

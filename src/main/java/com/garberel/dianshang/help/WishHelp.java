@@ -33,13 +33,13 @@ public final class WishHelp {
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                int added = bean.getNumber() > 0 ? (int) bean.getNumber() : 1;
+                int added = bean.getNumber() > 0 ? bean.getNumber() : 1;
                 WishListBean old = dao().getPersonByUid(bean.getGoodsId());
                 if (old == null) {
                     bean.setNumber(added);
                     dao().insert(bean);
                 } else {
-                    bean.setNumber((int) (old.getNumber() + added));
+                    bean.setNumber(old.getNumber() + added);
                     dao().update(bean);
                 }
             }

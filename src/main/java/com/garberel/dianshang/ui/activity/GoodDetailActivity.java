@@ -436,7 +436,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                         // hidden again a few lines below regardless of the result.
                         if (mCommonGoodDetailModel.getUserUseCouponList().size() > 0) {
                             mHeadBinding.tvUseQuan.setVisibility(View.VISIBLE);
-                            mHeadBinding.tvUseQuan.setText("可用" + ((GoodsVoListBean.SpCouponBean) mCommonGoodDetailModel.getUserUseCouponList().get(0)).getAmount() + "元券");
+                            mHeadBinding.tvUseQuan.setText("可用" + mCommonGoodDetailModel.getUserUseCouponList().get(0).getAmount() + "元券");
                         } else {
                             mHeadBinding.tvUseQuan.setVisibility(View.GONE);
                         }
@@ -586,7 +586,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                         // Fills at most the four shield TextViews. Extra selling points are
                         // dropped, and all four stay hidden when the list is empty.
                         for (int i = 0; i < detail.getGoodsShields().size() && i < 4; i++) {
-                            String shiledStr = (String) detail.getGoodsShields().get(i);
+                            String shiledStr = detail.getGoodsShields().get(i);
                             mGoodsShieldViews.get(i).setVisibility(View.VISIBLE);
                             mGoodsShieldViews.get(i).setText(shiledStr);
                         }

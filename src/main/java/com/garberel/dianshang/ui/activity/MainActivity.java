@@ -818,7 +818,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             }
 
                             if (strings.size() > 0) {
-                                MyMqttClient.TopicsSz = (String[]) strings.toArray(new String[strings.size()]);
+                                MyMqttClient.TopicsSz = strings.toArray(new String[strings.size()]);
                                 String s = MqttUtilsfile.ListToString(Arrays.asList(MyMqttClient.TopicsSz));
                                 if (AppCache.isLogin() && !AppCache.getUserId().equals("")) {
 

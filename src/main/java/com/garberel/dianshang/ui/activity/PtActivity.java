@@ -211,7 +211,7 @@ public class PtActivity extends BaseMActivity<PtViewModel, ActivityPtBinding> {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position is used as an index into the adapter data.
-                PtBean.TabsListBean product = (PtBean.TabsListBean) ptAdapter.getData().get(position);
+                PtBean.TabsListBean product = ptAdapter.getData().get(position);
                 // Items without a goods id neither open the detail page nor log a click.
                 if (product.getGoodsId() != null) {
                     HashMap<String, Object> data = EventParamsBuilder.build("eventType", "c", "pageCode", "ym_sc_pintuan");

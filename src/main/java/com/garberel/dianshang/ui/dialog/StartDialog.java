@@ -193,7 +193,7 @@ public class StartDialog extends DialogFragment {
                         clode();
                     }
                 });
-        View clMax = (View) dialog.findViewById(R.id.cl_max);
+        View clMax = dialog.findViewById(R.id.cl_max);
         if (mAdvertisingClick != null) {
             MyUtils.viewClicks(clMax, new Consumer<Object>() {
                 @Override

@@ -318,10 +318,10 @@ public class TuanFragment extends LazyLoadFragment<TuanVM, FragmentTuanBinding> 
                     public void onFailure(int code, String msg) {
                         if (mViewModel.getModel()==null){
                             if(code==1009){
-                                ((TuanVM) mViewModel).isNoNetwork.set(true);
+                                mViewModel.isNoNetwork.set(true);
                                 mBinding.includeUnknownHost.btnRefresh.setEnabled(true);
                             }else if(code==1001){
-                                ((TuanVM) mViewModel).isNoNetwork.set(true);
+                                mViewModel.isNoNetwork.set(true);
                                 mBinding.includeUnknownHost.btnRefresh.setEnabled(true);
                             }
                         }

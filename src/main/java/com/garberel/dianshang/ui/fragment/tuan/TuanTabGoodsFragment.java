@@ -91,7 +91,7 @@ public class TuanTabGoodsFragment extends LazyLoadFragment<TuanTabGoodsViewModel
             }
         });
         mAdapter = new TuanTabGoodsFragmentAdapter();
-        int itemDecorationValue = (int) DisplayUtil.dp2px(mContext, 2);
+        int itemDecorationValue = DisplayUtil.dp2px(mContext, 2);
         // The decoration is built for 2 spans while the layout manager below uses 1. A 2dp gap is
         // converted to pixels first.
         GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(2, itemDecorationValue, true);

@@ -146,7 +146,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
                         return;
                     }
 
-                    HomeMallModelBean.DatasBean dataVal = (HomeMallModelBean.DatasBean) adapter.getList().get(o);
+                    HomeMallModelBean.DatasBean dataVal = adapter.getList().get(o);
                     handleItemClick(dataVal);
                     Map<String, Object> stringObjectMap = new HashMap<>();
                     stringObjectMap.put("eventType", "c");

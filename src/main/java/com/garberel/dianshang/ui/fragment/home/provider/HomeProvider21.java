@@ -100,11 +100,10 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
         // On the first bind of a data list, every goodInfo is forced to status 1, and its seconds
         // are turned into milliseconds less one second. Example: 10 becomes (10 - 1) * 1000 =
         // 9000. Anything at or below 1000 ms skips to status 11 with a 3000 ms wait instead.
-        HomeMallModelBean modelBean = (HomeMallModelBean) item;
         ImageView imageView = baseViewHolder.getView(R.id.pkImage);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.recycler_view);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_title_more);
-        baseViewHolder.setText(R.id.tv_title, modelBean.getMainTitle().isEmpty() ? "pk专区" : modelBean.getMainTitle());
+        baseViewHolder.setText(R.id.tv_title, item.getMainTitle().isEmpty() ? "pk专区" : item.getMainTitle());
         MyUtils.viewClicks(textView, new Consumer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) throws Exception {
@@ -112,36 +111,36 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                                 "eventType","c",
                                 "pageCode","ym_cj_lottery");
                         clickMap.put("clickCode","ck_pk_ad");
-                        HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
+                        HomeMallStyleHelper.putPageStyleId(item,clickMap,"clickModelId");
                         InsertHelp.insert(getContext(),clickMap);
                         ActivityUtils.startWebViewActivity(String.format("/mall/competActive?"));
                     }
                 });
 
         // getDatas() is not null-checked here, so a null list throws on this line.
-        if (modelBean.getDatas().size() > 0) {
+        if (item.getDatas().size() > 0) {
             imageView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             HomeFragmentLotteryAdapter21 adapter = new HomeFragmentLotteryAdapter21();
             initBrandRecommendation(recyclerView, adapter);
-            adapter.setLotteryText(modelBean.getConfig());
+            adapter.setLotteryText(item.getConfig());
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                    HomeMallModelBean.DatasBean datasBean = (HomeMallModelBean.DatasBean) adapter.getItem(i);
+                    HomeMallModelBean.DatasBean datasBean = adapter.getItem(i);
                     HashMap<String, Object> clickMap = StringMapHelper.createMapOfPairs(
                             "eventType","c",
                             "pageCode","ym_cj_lottery");
                     clickMap.put("clickCode","ck_pk_ad");
                     clickMap.put("clickDataId",datasBean.getDataVal());
-                    HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
+                    HomeMallStyleHelper.putPageStyleId(item,clickMap,"clickModelId");
                     InsertHelp.insert(getContext(),clickMap);
                     ActivityUtils.startWebViewActivity(String.format("/mall/competActive?orderId=%s",
                             datasBean.getGoodInfo().getOrderId()));
                 }
             });
-            if (modelBean.getDatas() != convertedDatas) {
-                for (HomeMallModelBean.DatasBean datasBean : modelBean.getDatas()) {
+            if (item.getDatas() != convertedDatas) {
+                for (HomeMallModelBean.DatasBean datasBean : item.getDatas()) {
                     HomeMallModelBean.GoodInfo goodInfo1 = datasBean.getGoodInfo();
                     //强制改为活动中状态
                     goodInfo1.setStatus(1);
@@ -157,11 +156,11 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                         }
                     }
                 }
-                convertedDatas = modelBean.getDatas();
+                convertedDatas = item.getDatas();
             }
 
 
-            adapter.setList(modelBean.getDatas());
+            adapter.setList(item.getDatas());
             islink = true;
             // A new 24-hour, one-second timer starts on every bind and replaces the previous one.
             // Each timer is also handed to HomeFragmentLottery through addCountDownTimer.
@@ -224,7 +223,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                             "eventType","c",
                             "pageCode","ym_cj_lottery");
                     clickMap.put("clickCode","ck_pk_ad");
-                    HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
+                    HomeMallStyleHelper.putPageStyleId(item,clickMap,"clickModelId");
                     InsertHelp.insert(getContext(),clickMap);
                     ActivityUtils.startWebViewActivity(String.format("/mall/competActive?"));
                 }

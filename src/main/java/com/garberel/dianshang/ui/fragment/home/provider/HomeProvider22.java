@@ -39,7 +39,6 @@ public class HomeProvider22 extends HomeProvider{
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean item) {
-        HomeMallModelBean modelBean = (HomeMallModelBean) item;
 
         RecyclerView recyclerView = baseViewHolder.getView(R.id.recycler_view);
         // A fresh adapter is created and attached on every bind. With null or empty data it stays
@@ -62,7 +61,7 @@ public class HomeProvider22 extends HomeProvider{
                 clickMap.put("pageCode","ym_cj_lottery");
                 clickMap.put("clickCode","ck_cj_sp");
                 clickMap.put("clickDataId",datasBean.getDataVal());
-                HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
+                HomeMallStyleHelper.putPageStyleId(item,clickMap,"clickModelId");
                 InsertHelp.insert(getContext(),clickMap);
             }
         });

@@ -75,7 +75,6 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, HomeMallModelBean item) {
-        HomeMallModelBean modelBean = (HomeMallModelBean) item;
         banner = baseViewHolder.getView(R.id.home_banner);
         djckRel = baseViewHolder.getView(R.id.djckRel);
         iv_right = baseViewHolder.getView(R.id.iv_right);
@@ -114,8 +113,8 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
                                     "eventType","c",
                                     "pageCode","ym_cj_lottery");
                             clickMap.put("clickCode","ck_banner_parallel");
-                            ((HashMap<String, Object>) clickMap).put("clickDataId",bannerItems.get(position).getDataId());
-                            HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
+                            clickMap.put("clickDataId",bannerItems.get(position).getDataId());
+                            HomeMallStyleHelper.putPageStyleId(item,clickMap,"clickModelId");
                             InsertHelp.insert(getContext(),clickMap);
                             MallHomeNextHelp.onItemListClick(getContext(), bannerItems.get(position));
                         }
@@ -138,7 +137,7 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
                     clickMap.put("clickCode","ck_banner_parallel");
                     HomeMallModelBean.DatasBean datasBean=diamondItems.get(0);
                     clickMap.put("clickDataId",datasBean.getDataId());
-                    HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
+                    HomeMallStyleHelper.putPageStyleId(item,clickMap,"clickModelId");
                     InsertHelp.insert(getContext(),clickMap);
                     MallHomeNextHelp.onItemListClick(getContext(), datasBean);
                 }
@@ -153,7 +152,7 @@ public class HomeProvider23 extends HomeProvider implements LifeCycle {
                     clickMap.put("clickCode","ck_banner_parallel");
                     HomeMallModelBean.DatasBean datasBean=diamondItems.get(0);
                     clickMap.put("clickDataId",datasBean.getDataId());
-                    HomeMallStyleHelper.putPageStyleId(modelBean,clickMap,"clickModelId");
+                    HomeMallStyleHelper.putPageStyleId(item,clickMap,"clickModelId");
                     InsertHelp.insert(getContext(),clickMap);
                     MallHomeNextHelp.onItemListClick(getContext(), datasBean);
                 }

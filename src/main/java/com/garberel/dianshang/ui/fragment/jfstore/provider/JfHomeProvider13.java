@@ -142,7 +142,7 @@ public class JfHomeProvider13 extends JfHomeProvider implements LifeCycle {
                         return;
                     }
 
-                    HomeMallModelBean.DatasBean dataVal = (HomeMallModelBean.DatasBean) adapter.getList().get(o);
+                    HomeMallModelBean.DatasBean dataVal = adapter.getList().get(o);
                     handleItemClick(dataVal);
                     Map<String, Object> stringObjectMap = new HashMap<>();
                     stringObjectMap.put("eventType", "c");

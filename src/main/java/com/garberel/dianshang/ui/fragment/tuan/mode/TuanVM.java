@@ -50,7 +50,7 @@ public class TuanVM extends BaseViewModel<TuanDataModel> {
                     public void onSuccess(String jsonStr) {
                         // If parsing yields null, a response holding null is still posted, so
                         // observers must check for null.
-                        TuanBannerData entity = (TuanBannerData) GsonHelper.parseJson(jsonStr, TuanBannerData.class);
+                        TuanBannerData entity = GsonHelper.parseJson(jsonStr, TuanBannerData.class);
                         mLiveData.postValue(Resource.response(new ResponModel<>(entity)));
                     }
                 });

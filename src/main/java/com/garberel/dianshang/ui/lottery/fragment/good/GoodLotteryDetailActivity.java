@@ -1148,7 +1148,7 @@ public class GoodLotteryDetailActivity extends BaseMActivity<LotteryGoodDetailVM
                     TextView tv_msg_title = view.findViewById(R.id.tv_msg_title);
                     // 14 is converted as pixels, so the text size is 14 sp on every density;
                     // selected and unselected tabs differ only in color.
-                    tv_msg_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 14.0F
+                    tv_msg_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 14.0F
                             , this.getResources().getDisplayMetrics()));
                     tv_msg_title.setTextColor(getResources().getColor(R.color.tv_c_3));
                     tv_msg_title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -1159,7 +1159,7 @@ public class GoodLotteryDetailActivity extends BaseMActivity<LotteryGoodDetailVM
                 View view = tabOne.getCustomView();
                 if (view != null) {
                     TextView tv_msg_title = view.findViewById(R.id.tv_msg_title);
-                    tv_msg_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 14.0F
+                    tv_msg_title.setTextSize(TypedValue.COMPLEX_UNIT_SP, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 14.0F
                             , this.getResources().getDisplayMetrics()));
                     tv_msg_title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 

@@ -284,7 +284,7 @@ public class LotteryGoodDetailModel extends BaseBean {
                 // Stores the end instant on the elapsed realtime clock, e.g. 40000 plus 10000 gives
                 // 50000. This clock does not move with wall-clock changes and keeps running
                 // during deep sleep, so the countdown continues while the device sleeps.
-                this.DjsTime = (long) SystemClock.elapsedRealtime() + djsTime;
+                this.DjsTime = SystemClock.elapsedRealtime() + djsTime;
             }
 
             @SerializedName("userHeadImg")
