@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.base.activity.FragmentActivity;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 
@@ -40,9 +41,9 @@ public class WebActivity extends FragmentActivity<WebFragment>{
 
         }
 
-        // Turns every occurrence of this one character in the routed url back into "&" before the
-        // page is loaded.
-        url = url.replaceAll("\u9f7e","&");
+        // Turns every KEY_WEB_AND placeholder in the routed url back into "&" before the page is
+        // loaded.
+        url = url.replaceAll(ActivityUtils.KEY_WEB_AND,"&");
         Log.d(TAG, "onCreate:startWebViewActivity= "+url);
         mWebFragment = WebFragment.newInstance(url,title);
         showFragment(mWebFragment);
@@ -71,7 +72,7 @@ public class WebActivity extends FragmentActivity<WebFragment>{
           // url is passed on as is.
           url = intent.getStringExtra("url");
         if (url != null) {
-            url = url.replaceAll("\u9f7e","&");
+            url = url.replaceAll(ActivityUtils.KEY_WEB_AND,"&");
         }
         Log.d(TAG, "onNewIntent: "+url);
         if(mWebFragment != null) {
