@@ -32,7 +32,7 @@ public class MyPushMessageReceiverTest {
     }
 
     /**
-     * J59, J60: a "won a real prize" push opens the lucky-user pop-up, which shows the lucky number
+     * A "won a real prize" push opens the lucky-user pop-up, which shows the lucky number
      * and goods; 查看奖品 opens the H5 winning orders.
      */
     @Test

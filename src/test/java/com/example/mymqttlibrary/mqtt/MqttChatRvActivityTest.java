@@ -34,7 +34,7 @@ public class MqttChatRvActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J62: a sent message comes back in the room's history from the backend, under the room's name. */
+    /** A sent message comes back in the room's history from the backend, under the room's name. */
     @Test
     public void sentMessageComesBackInTheHistory() {
         Users.signIn();
@@ -48,7 +48,7 @@ public class MqttChatRvActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains(text));
     }
 
-    /** J63: a red packet sent into the room shows there with its words and 红包 on the packet. */
+    /** A red packet sent into the room shows there with its words and 红包 on the packet. */
     @Test
     public void sentRedPacketShowsItsWordsOnThePacket() {
         Users.signIn();
@@ -70,7 +70,7 @@ public class MqttChatRvActivityTest {
     }
 
     /**
-     * J61: the main screen subscribes the user's rooms, so a message published on a room's topic
+     * The main screen subscribes the user's rooms, so a message published on a room's topic
      * shows in that open room. The broker is Debian's mosquitto on a free port.
      */
     @Test

@@ -29,7 +29,7 @@ public class MqttChatSendHbActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J63: a packet of more gems than the user has is refused, and the refusal is offered. */
+    /** A packet of more gems than the user has is refused, and the refusal is offered. */
     @Test
     public void packetBeyondTheUsersGemsIsRefused() {
         Users.signIn();

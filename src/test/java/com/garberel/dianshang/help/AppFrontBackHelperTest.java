@@ -37,7 +37,7 @@ public class AppFrontBackHelperTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J68: a copied share code is sent when the main screen starts and taken off the clipboard. */
+    /** A copied share code is sent when the main screen starts and taken off the clipboard. */
     @Test
     public void copiedShareCodeIsLookedUpAndCleared() {
         String clip = clipboardAfterStart("【电商】复制口令 ₤" + "a".repeat(32) + "₤ 打开电商");
@@ -45,7 +45,7 @@ public class AppFrontBackHelperTest {
         assertFalse(Screens.shown(), Screens.shown().contains("口令"));
     }
 
-    /** J68: a goods code made as the README says opens the share-code dialog with its goods. */
+    /** A goods code made as the README says opens the share-code dialog with its goods. */
     @Test
     public void pastedGoodsCodeOpensItsDialog() {
         clipboardAfterStart("【电商】旗舰智能手机，复制这段话₤" + hex("goods:201:" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)) + "₤打开电商");
@@ -53,7 +53,7 @@ public class AppFrontBackHelperTest {
         assertTrue(Screens.shown(), Screens.shown().contains("发现好友分享的口令 | 旗舰智能手机 | 去看看"));
     }
 
-    /** J68: a code for a lottery period still open opens the invite dialog with its goods. */
+    /** A code for a lottery period still open opens the invite dialog with its goods. */
     @Test
     public void pastedPeriodCodeOpensTheInviteDialog() {
         clipboardAfterStart("【电商】旗舰智能手机 第1期，复制这段话℗" + hex("period:201:1") + "℗打开电商");

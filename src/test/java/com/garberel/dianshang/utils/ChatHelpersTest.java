@@ -31,7 +31,7 @@ public class ChatHelpersTest {
         YKFUtils.init(RuntimeEnvironment.getApplication());
     }
 
-    /** J65: the 客服 icon of a goods detail says that online customer service is not available. */
+    /** The 客服 icon of a goods detail says that online customer service is not available. */
     @Test
     public void serviceIconSaysChatIsNotAvailable() {
         GoodDetailActivity activity = Robolectric.buildActivity(GoodDetailActivity.class,

@@ -34,7 +34,7 @@ public class AddBankActivityTest {
     }
 
     /**
-     * J34 and J42: from the empty card list, a card is bound with the ticked agreement; without a
+     * From the empty card list, a card is bound with the ticked agreement; without a
      * pay password the user is sent to set one, and the card list then shows the card.
      */
     @Test
@@ -97,7 +97,7 @@ public class AddBankActivityTest {
         assertEquals("招商银行维护中，请选择其他银行", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J42: the balance screen shows the account balance. */
+    /** The balance screen shows the account balance. */
     @Test
     public void balanceShowsTheAccountBalance() {
         Robolectric.buildActivity(BalanceActivity.class).setup();

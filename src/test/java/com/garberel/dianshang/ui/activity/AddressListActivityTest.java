@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The address list (J29) and the address editor it opens (J30). */
+/** The address list and the address editor it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressListActivityTest {
 
@@ -38,7 +38,7 @@ public class AddressListActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J29: opened from checkout, a tapped address goes back as the result. */
+    /** Opened from checkout, a tapped address goes back as the result. */
     @Test
     public void tappedAddressIsReturnedToCheckout() {
         signInWithAddress();
@@ -51,7 +51,7 @@ public class AddressListActivityTest {
         assertEquals("科技园1号", ((AddressBean) result.getSerializableExtra("address_bean")).getDetailAddress());
     }
 
-    /** J30: the edit icon opens the editor, whose delete (after the question) removes the address. */
+    /** The edit icon opens the editor, whose delete (after the question) removes the address. */
     @Test
     public void editThenDeleteRemovesTheAddress() {
         signInWithAddress();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A claimed coupon: picked at checkout (J31) and listed in my coupons (J41). */
+/** A claimed coupon: picked at checkout and listed in my coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponListActivityTest {
 
@@ -37,7 +37,7 @@ public class CouponListActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J31: the picker lists the coupon usable on the order and returns the tapped one. */
+    /** The picker lists the coupon usable on the order and returns the tapped one. */
     @Test
     public void tappedCouponIsReturnedToCheckout() {
         signInWithCoupon();
@@ -52,7 +52,7 @@ public class CouponListActivityTest {
     }
 
     /**
-     * J41: 我的 → 优惠券 opens my coupons (TabActivity type 0): the unused coupon, its amount on its coloured
+     * 我的 → 优惠券 opens my coupons (TabActivity type 0): the unused coupon, its amount on its coloured
      * backing, the days it is valid for and 去使用.
      */
     @Test

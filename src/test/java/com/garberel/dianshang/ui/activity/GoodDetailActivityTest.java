@@ -38,7 +38,7 @@ public class GoodDetailActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J24: the detail shows the goods' name, subtitle, price and shields. */
+    /** The detail shows the goods' name, subtitle, price and shields. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheGoodsDetail() {
@@ -49,7 +49,7 @@ public class GoodDetailActivityTest {
         assertTrue(Screens.seen("降噪长续航，通话清晰"));
     }
 
-    /** J25: picking another colour in the spec popup and buying opens checkout with that sku. */
+    /** Picking another colour in the spec popup and buying opens checkout with that sku. */
     @Test
     public void pickSpecThenBuyNowOpensCheckoutWithTheSku() {
         Users.signIn();
@@ -67,7 +67,7 @@ public class GoodDetailActivityTest {
         assertEquals("1", String.valueOf(next.getExtras().get("count")));
     }
 
-    /** J26: the heart adds the goods to the favourites, which a new visit shows. */
+    /** The heart adds the goods to the favourites, which a new visit shows. */
     @Test
     public void favouriteIsKeptByTheServer() {
         Users.signIn();
@@ -78,7 +78,7 @@ public class GoodDetailActivityTest {
         assertTrue(heart(open("102")).isSelected());
     }
 
-    /** J24: signing in from the detail reloads it, and the spec row still names each spec once. */
+    /** Signing in from the detail reloads it, and the spec row still names each spec once. */
     @Test
     public void specRowNamesEachSpecOnceAfterSigningIn() {
         AppCache.setAccessToken(null);

@@ -38,7 +38,7 @@ public class HomeModuleLisActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J19: the home feed's 品牌特卖 → 更多 lists the module's goods under its title, and a row opens its detail. */
+    /** The home feed's 品牌特卖 → 更多 lists the module's goods under its title, and a row opens its detail. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void goodsAreaModuleListsItsGoods() {
@@ -65,7 +65,7 @@ public class HomeModuleLisActivityTest {
         assertEquals("101", next.getStringExtra("id"));
     }
 
-    /** J19, J26: a goods favourited in its detail is listed under 收藏 with its name and price, and opens again. */
+    /** A goods favourited in its detail is listed under 收藏 with its name and price, and opens again. */
     @Test
     public void favouriteIsListedWithNameAndPriceAndOpens() {
         Users.signIn();

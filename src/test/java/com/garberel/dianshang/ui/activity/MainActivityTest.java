@@ -75,7 +75,7 @@ public class MainActivityTest {
         ReviewHelp.setCheckCode(false);
     }
 
-    /** J3: the splash ad counts down; tapping it opens the advertised goods. */
+    /** The splash ad counts down; tapping it opens the advertised goods. */
     @Test
     public void splashAdTapOpensTheAdvertisedGoods() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
@@ -103,7 +103,7 @@ public class MainActivityTest {
         assertFalse(Screens.shown(), Screens.shown().contains("跳过"));
     }
 
-    /** J4: the guide's last page offers its button, which selects the tab; later starts skip it. */
+    /** The guide's last page offers its button, which selects the tab; later starts skip it. */
     @Test
     public void guidePagesShowOnceAndTheirButtonSelectsATab() {
         String guided = "{'manualSwitchIsShow':1,'manualSwitch':1,'jumpType':2,'guidance':['/img/g1.png','/img/g2.png']}";
@@ -120,7 +120,7 @@ public class MainActivityTest {
         assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("guide2"));
     }
 
-    /** J5: the server's tabs show their words whole, on one line, and switch pages; its login-only message tab opens sign-in for a guest instead. */
+    /** The server's tabs show their words whole, on one line, and switch pages; its login-only message tab opens sign-in for a guest instead. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabsSwitchAndALoginOnlyTabOpensSignIn() {
@@ -141,7 +141,7 @@ public class MainActivityTest {
         assertTrue(started(LoginActivity.class) != null);
     }
 
-    /** J6: after START11 the notices are fetched again and a type-3 notice is shown. */
+    /** After START11 the notices are fetched again and a type-3 notice is shown. */
     @Test
     public void startUpNoticeIsShownAndClosedByItsButton() {
         MainActivity main = main(new Bundle()).get();
@@ -158,7 +158,7 @@ public class MainActivityTest {
     }
 
     /**
-     * J7: the installed version is offered the server's newer one; a second tap while downloading
+     * The installed version is offered the server's newer one; a second tap while downloading
      * waits, and the downloaded package is handed to the installer.
      */
     @Test
@@ -178,7 +178,7 @@ public class MainActivityTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** J7: an update that is not forced is put off by a finger on the dialog's close button. */
+    /** An update that is not forced is put off by a finger on the dialog's close button. */
     @Test
     public void updateDialogClosesByItsCloseButton() {
         main(new Bundle());
@@ -189,7 +189,7 @@ public class MainActivityTest {
     }
 
     /**
-     * J8: a signed-in start reports the day the app was opened; the auth code, which does not
+     * A signed-in start reports the day the app was opened; the auth code, which does not
      * decrypt, is kept as it is and the session stays.
      */
     @Test
@@ -205,7 +205,7 @@ public class MainActivityTest {
         assertEquals(authCode, AppCache.getAuthCode());
     }
 
-    /** J10: signing out in the settings clears the session and brings the main screen back. */
+    /** Signing out in the settings clears the session and brings the main screen back. */
     @Test
     public void signingOutReturnsToTheMainScreen() {
         Users.signIn();
@@ -231,7 +231,7 @@ public class MainActivityTest {
         assertTrue(main.findViewById(R.id.tv_phone).getGlobalVisibleRect(new Rect()));
     }
 
-    /** J14: with notifications off, the home tab asks to turn them on and opens the settings. */
+    /** With notifications off, the home tab asks to turn them on and opens the settings. */
     @Test
     public void homeTabAsksToTurnOnNotifications() {
         Users.signIn();

@@ -26,7 +26,7 @@ public class MayGoodsActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J20: the goods usable with a goods-bound coupon are listed, and no others. */
+    /** The goods usable with a goods-bound coupon are listed, and no others. */
     @Test
     public void listsOnlyTheCouponsGoods() {
         Robolectric.buildActivity(MayGoodsActivity.class, new Intent().putExtra("id", "505")).setup();

@@ -29,7 +29,7 @@ public class MsActivityTest {
     }
 
     /**
-     * J22: in the first session (running or over) a sold-out goods only says it is gone. The
+     * In the first session (running or over) a sold-out goods only says it is gone. The
      * first session starts out selected; while it runs its tab reads 距本场结束, not 00:00.
      */
     @Test

@@ -35,7 +35,7 @@ public class SettingActivityTest {
         AppCache.setAccessToken(null);
     }
 
-    /** J11: signed in, settings show the user and the pay password; signing out asks first. */
+    /** Signed in, settings show the user and the pay password; signing out asks first. */
     @Test
     public void signedInSettingsSignOutAfterConfirming() {
         Users.signIn();
@@ -65,7 +65,7 @@ public class SettingActivityTest {
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** J12: feedback opens from settings; ten characters enable the submit, which shows the text. */
+    /** Feedback opens from settings; ten characters enable the submit, which shows the text. */
     @Test
     public void feedbackFromSettingsSubmitsTenCharacters() {
         Activity feedback = openFromSettings("意见反馈", FeedbackActivity.class);
@@ -89,7 +89,7 @@ public class SettingActivityTest {
         }
     }
 
-    /** J13: the version screen opens from settings and shows the version. */
+    /** The version screen opens from settings and shows the version. */
     @Test
     public void versionFromSettingsShowsTheVersion() {
         openFromSettings("版本信息", VersionActivity.class);

@@ -38,7 +38,7 @@ public class SettingPayPasswordActivityTest {
         phone = Users.signIn();
     }
 
-    /** J35: the first pay password, typed twice, is set and handed back to the add-card screen. */
+    /** The first pay password, typed twice, is set and handed back to the add-card screen. */
     @Test
     public void firstPasswordTypedTwiceIsSet() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingPayPasswordActivity.class)
@@ -82,7 +82,7 @@ public class SettingPayPasswordActivityTest {
     }
 
     /**
-     * J36: forgot pay password: a wrong SMS code is refused; the sent code leads to the reset
+     * Forgot pay password: a wrong SMS code is refused; the sent code leads to the reset
      * screen, where the new password is set.
      */
     @Test
@@ -120,7 +120,7 @@ public class SettingPayPasswordActivityTest {
     }
 
     /**
-     * J36: a second code asked for soon after the first needs the image code first; a wrong
+     * A second code asked for soon after the first needs the image code first; a wrong
      * image code is refused in the dialog, the right one sends the SMS code.
      */
     @Test

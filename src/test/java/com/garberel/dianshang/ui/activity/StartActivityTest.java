@@ -69,7 +69,7 @@ public class StartActivityTest {
     }
 
     /**
-     * J3, J4: after agreeing, the main screen shows the server's splash ad picture (its countdown
+     * After agreeing, the main screen shows the server's splash ad picture (its countdown
      * held here) over the guide's pages; a finger on the picture opens the goods it advertises.
      */
     @Test

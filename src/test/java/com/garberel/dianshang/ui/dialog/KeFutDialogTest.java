@@ -31,7 +31,7 @@ public class KeFutDialogTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J66: 客服中心 in the "me" tab shows the service phone and hours; 拨打 opens the dialer. */
+    /** 客服中心 in the "me" tab shows the service phone and hours; 拨打 opens the dialer. */
     @Test
     public void serviceCentreShowsThePhoneAndDials() {
         FragmentActivity host = host();

@@ -28,7 +28,7 @@ public class HomeFragmentSelectedActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J55: 中奖信息 opens on its list; the success page recommends goods to join next. */
+    /** 中奖信息 opens on its list; the success page recommends goods to join next. */
     @Test
     public void announcementsAndSuccessPageShowServerGoods() {
         Robolectric.buildActivity(HomeFragmentSelectedActivity.class).setup();

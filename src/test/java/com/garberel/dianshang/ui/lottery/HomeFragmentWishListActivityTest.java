@@ -40,7 +40,7 @@ public class HomeFragmentWishListActivityTest {
         });
     }
 
-    /** J56: the wish list shows the stored goods synced with the server; goods gone there are dropped. */
+    /** The wish list shows the stored goods synced with the server; goods gone there are dropped. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsSyncedGoodsAndDropsExpiredOnes() {
@@ -72,7 +72,7 @@ public class HomeFragmentWishListActivityTest {
         assertEquals("20", quantity.getText().toString());
     }
 
-    /** J56: outside manage mode a joinable row's + raises its count and its circle selects it; the bar adds them up. */
+    /** Outside manage mode a joinable row's + raises its count and its circle selects it; the bar adds them up. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rowPlusAndCircleWorkOutsideManageMode() {

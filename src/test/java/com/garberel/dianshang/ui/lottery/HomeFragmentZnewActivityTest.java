@@ -24,7 +24,7 @@ public class HomeFragmentZnewActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J57: the quick-open zone lists the short-period goods; the type page stores the chosen type. */
+    /** The quick-open zone lists the short-period goods; the type page stores the chosen type. */
     @Test
     public void quickOpenZoneListsGoodsAndTypePageStoresChoice() {
         Robolectric.buildActivity(HomeFragmentZnewActivity.class).setup();

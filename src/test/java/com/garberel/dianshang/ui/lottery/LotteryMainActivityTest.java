@@ -59,7 +59,7 @@ public class LotteryMainActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J48: the lottery area shows its four bottom tabs and opens on the tab its homeState names. */
+    /** The lottery area shows its four bottom tabs and opens on the tab its homeState names. */
     @Test
     public void opensOnTheTabItsHomeStateNames() {
         LotteryMainActivity activity = open("cj_mine");
@@ -70,7 +70,7 @@ public class LotteryMainActivityTest {
     }
 
     /**
-     * J49, J50: the lottery home lists the server's lottery goods, and the page scrolls on to the
+     * The lottery home lists the server's lottery goods, and the page scrolls on to the
      * goods pager under its tabs; the category tab shows its categories.
      */
     @Test
@@ -89,7 +89,7 @@ public class LotteryMainActivityTest {
         assertTrue(shown, shown.contains("数码 | 家居 | 美食 | 全部"));
     }
 
-    /** J49: on a tall screen the tab goods have room under the tabs; 即将满员 lists its two goods. */
+    /** On a tall screen the tab goods have room under the tabs; 即将满员 lists its two goods. */
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     public void tabGoodsHaveRoomUnderTheTabs() {
@@ -103,7 +103,7 @@ public class LotteryMainActivityTest {
         assertEquals(2, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
     }
 
-    /** J50: each lottery category can be picked and lists its own goods. */
+    /** Each lottery category can be picked and lists its own goods. */
     @Test
     public void categoryListsItsGoods() {
         open("cj_category");
@@ -114,7 +114,7 @@ public class LotteryMainActivityTest {
         assertTrue(Screens.shown(), Screens.seen(goods));
     }
 
-    /** J51: 选号揭晓 switches to the pick-a-number goods, whose list has room on the page. */
+    /** 选号揭晓 switches to the pick-a-number goods, whose list has room on the page. */
     @Test
     public void pickNumberTabShowsItsGoods() {
         LotteryMainActivity activity = open("sc_zxms");
@@ -128,7 +128,7 @@ public class LotteryMainActivityTest {
     }
 
     /**
-     * J51: 积分抽奖 → 自选模式: the 选时揭晓 list ends at the server's last page with its end footer, not an endless
+     * 积分抽奖 → 自选模式: the 选时揭晓 list ends at the server's last page with its end footer, not an endless
      * 正在加载中..., and keeps its goods when the screen comes back and reloads from the first page.
      */
     @Test
@@ -145,7 +145,7 @@ public class LotteryMainActivityTest {
         assertTrue(Screens.shown(), Screens.seen("空气炸锅") && !Screens.shown().contains("正在加载中"));
     }
 
-    /** J51, J56: "+" on a self-select row, which a user sees, puts the goods on the local wish list. */
+    /** "+" on a self-select row, which a user sees, puts the goods on the local wish list. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void plusOnSelfSelectRowAddsToWishList() throws Exception {
@@ -162,7 +162,7 @@ public class LotteryMainActivityTest {
         assertEquals(1, rows().size());
     }
 
-    /** J54: my lottery centre shows the signed-in user's gems; 待开奖 opens the H5 draw orders on that tab. */
+    /** My lottery centre shows the signed-in user's gems; 待开奖 opens the H5 draw orders on that tab. */
     @Test
     public void myLotteryCentreShowsGemsAndOpensDrawOrders() {
         Users.signIn();
@@ -176,7 +176,7 @@ public class LotteryMainActivityTest {
         assertTrue(next.getExtras().toString(), next.getExtras().toString().contains("/mall/myDraw?showType=1"));
     }
 
-    /** J49: the lottery home's filter offers the three draw types; picking one keeps it for the lists. */
+    /** The lottery home's filter offers the three draw types; picking one keeps it for the lists. */
     @Test
     public void filterPicksTheDrawType() {
         LotteryMainActivity activity = open(null);
@@ -189,7 +189,7 @@ public class LotteryMainActivityTest {
         assertFalse(Screens.shown(), Screens.shown().contains("人满揭晓 | 到时揭晓 | 选时揭晓"));
     }
 
-    /** J49: the lottery home draws each module style its server serves, each row showing as it scrolls in. */
+    /** The lottery home draws each module style its server serves, each row showing as it scrolls in. */
     @Test
     public void homeShowsEveryServedModuleStyle() {
         LotteryMainActivity activity = open(null);

@@ -27,7 +27,7 @@ public class ClassifyActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J18: the first category's goods show; another category and the price sort reload the list. */
+    /** The first category's goods show; another category and the price sort reload the list. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void categoryAndPriceSortReloadTheGoods() {

@@ -33,7 +33,7 @@ public class LoginActivityTest {
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** J9: a wrong SMS code is refused and keeps the user out; the code sent signs in and closes. */
+    /** A wrong SMS code is refused and keeps the user out; the code sent signs in and closes. */
     @Test
     public void wrongCodeIsRefusedThenTheSentCodeSignsIn() {
         type(R.id.et_phone, phone);

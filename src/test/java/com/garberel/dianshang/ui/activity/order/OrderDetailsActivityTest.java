@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** A mall order after checkout: my orders (J37), its detail (J38), logistics (J39) and refund (J40). */
+/** A mall order after checkout: my orders, its detail, logistics and refund. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 
@@ -50,7 +50,7 @@ public class OrderDetailsActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J37: 我的 → each order shortcut, tapped by its words, opens my orders on its own tab. */
+    /** 我的 → each order shortcut, tapped by its words, opens my orders on its own tab. */
     @Test
     public void meShortcutsOpenTheirOwnTabs() {
         Users.signIn();
@@ -67,7 +67,7 @@ public class OrderDetailsActivityTest {
     }
 
     /**
-     * J37: my orders' 待付款 lists the unpaid order, its red 付款(mm:ss) readable on its button;
+     * My orders' 待付款 lists the unpaid order, its red 付款(mm:ss) readable on its button;
      * cancelled there, it shows as cancelled under 全部.
      */
     @Test
@@ -93,7 +93,7 @@ public class OrderDetailsActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("订单已取消"));
     }
 
-    /** J38: the detail of an unpaid order shows the goods and asks for payment; 复制 copies its number. */
+    /** The detail of an unpaid order shows the goods and asks for payment; 复制 copies its number. */
     @Test
     public void detailShowsTheUnpaidOrder() {
         String id = order();
@@ -107,7 +107,7 @@ public class OrderDetailsActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("订单编号： | " + number + " | 复制"));
     }
 
-    /** J39, J38: a shipped order's logistics show its carrier, number and steps; its detail shows them too. */
+    /** A shipped order's logistics show its carrier, number and steps; its detail shows them too. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h1400dp")
@@ -125,7 +125,7 @@ public class OrderDetailsActivityTest {
         assertTrue(Screens.shown(), Screens.seen("顺丰速运") && Screens.seen("SF1234567890"));
     }
 
-    /** J40: a refund needs a reason; with one the request is sent and the form closes. */
+    /** A refund needs a reason; with one the request is sent and the form closes. */
     @Test
     public void refundNeedsAReasonThenIsSent() {
         String id = order();

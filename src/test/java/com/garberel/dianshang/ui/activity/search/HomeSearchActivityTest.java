@@ -33,7 +33,7 @@ public class HomeSearchActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J17: the hot words are listed; tapping one searches it and lists the goods found. */
+    /** The hot words are listed; tapping one searches it and lists the goods found. */
     @Test
     public void tappingHotWordListsMatchingGoods() {
         Robolectric.buildActivity(HomeSearchActivity.class, new Intent().putExtra("type", 0)).setup();
@@ -54,7 +54,7 @@ public class HomeSearchActivityTest {
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J17: a lottery search lists the periods found on the lottery result screen; a result opens its period. */
+    /** A lottery search lists the periods found on the lottery result screen; a result opens its period. */
     @Test
     public void lotterySearchResultOpensItsPeriod() {
         HomeSearchActivity search = Robolectric.buildActivity(HomeSearchActivity.class, new Intent().putExtra("type", 1)).setup().get();

@@ -36,7 +36,7 @@ public class HomeFragmentNewzxActivityTest {
         AppCache.setAccessToken(null);
     }
 
-    /** J21: a signed-in user claims the newcomer coupon; the reloaded row no longer offers it. */
+    /** A signed-in user claims the newcomer coupon; the reloaded row no longer offers it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signedInUserClaimsNewcomerCouponOnce() {

@@ -47,7 +47,7 @@ public class HomeFragmentTest {
     }
 
     /**
-     * J15: the feed shows the server's modules, its goods rows with their prices; tapping the 新人专享
+     * The feed shows the server's modules, its goods rows with their prices; tapping the 新人专享
      * icon opens the newcomer zone.
      */
     @Test
@@ -79,7 +79,7 @@ public class HomeFragmentTest {
     }
 
     /**
-     * J16: a signed-in user whose start-up cached the server's custom pop-up sees it over the home
+     * A signed-in user whose start-up cached the server's custom pop-up sees it over the home
      * tab after the first delay; a show-once pop-up does not come back on the next visit.
      */
     @Test
@@ -103,7 +103,7 @@ public class HomeFragmentTest {
         assertEquals(Screens.texts().toString(), windows + 1, Screens.texts().size());
     }
 
-    /** J22: the server serves every module style the feed draws, and each row shows as it scrolls in. */
+    /** The server serves every module style the feed draws, and each row shows as it scrolls in. */
     @Test
     public void everyModuleStyleIsServedAndShown() {
         HomeFragment fragment = HomeFragment.newInstance();

@@ -32,7 +32,7 @@ public class HomeFragmentJFActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J23: the points-store page shows its template modules with the lottery goods, whose 热门抽奖 cards show whole. */
+    /** The points-store page shows its template modules with the lottery goods, whose 热门抽奖 cards show whole. */
     @Test
     public void pointsStoreShowsItsModules() {
         Robolectric.buildActivity(HomeFragmentJFActivity.class).setup();
@@ -41,7 +41,7 @@ public class HomeFragmentJFActivityTest {
         assertTrue(Screens.seen("人满"));
     }
 
-    /** J57: the points store shows its icon module, and 更多 on its quick-open module opens the quick-open zone. */
+    /** The points store shows its icon module, and 更多 on its quick-open module opens the quick-open zone. */
     @Test
     public void quickOpenMoreOpensTheQuickOpenZone() {
         HomeFragmentJFActivity activity = Robolectric.buildActivity(HomeFragmentJFActivity.class).setup().get();

@@ -31,7 +31,7 @@ public class HomeFragmentMsgActivityTest {
     }
 
     /**
-     * J58: the message centre counts the new user's unread welcome message under 系统消息, which
+     * The message centre counts the new user's unread welcome message under 系统消息, which
      * shows below the chat list, whose rows read the rooms' own names and open their room; the page
      * scrolls on to the recommended goods.
      */

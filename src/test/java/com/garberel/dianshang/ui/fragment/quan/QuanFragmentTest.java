@@ -38,7 +38,7 @@ public class QuanFragmentTest {
         AppCache.setAccessToken(null);
     }
 
-    /** J43: a signed-in user claims the daily coupon: the row then says 明天再来. */
+    /** A signed-in user claims the daily coupon: the row then says 明天再来. */
     @Test
     public void signedInUserClaimsDailyCouponOnce() {
         Users.signIn();
@@ -58,7 +58,7 @@ public class QuanFragmentTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** J43: a session not yet started offers 提醒我, which promises a reminder and claims nothing. */
+    /** A session not yet started offers 提醒我, which promises a reminder and claims nothing. */
     @Test
     @Config(qualifiers = "h1500dp")
     public void sessionNotStartedOffersRemindMe() {

@@ -32,7 +32,7 @@ public class TuanFragmentTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J44: the group-buy list shows the group goods; tapping one opens its group-buy detail. */
+    /** The group-buy list shows the group goods; tapping one opens its group-buy detail. */
     @Test
     public void groupBuyListOpensGoodsDetail() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Group buy: goods detail (J45), its checkout (J46) and the user's group-buy orders (J47). */
+/** Group buy: goods detail, its checkout and the user's group-buy orders. */
 @RunWith(RobolectricTestRunner.class)
 public class TuanGoodDetailActivityTest {
 
@@ -39,7 +39,7 @@ public class TuanGoodDetailActivityTest {
     }
 
     /**
-     * J45, J46, J47: pick the spec, buy, submit at checkout; the order shows in my group-buy orders,
+     * Pick the spec, buy, submit at checkout; the order shows in my group-buy orders,
      * its detail with its labels, and not in 我的 → 全部订单.
      */
     @Test
@@ -90,7 +90,7 @@ public class TuanGoodDetailActivityTest {
     }
 
     /**
-     * J46 for goods without self-pickup: 合计 and 提交订单 are seen; without an address it is refused and
+     * For goods without self-pickup: 合计 and 提交订单 are seen; without an address it is refused and
      * 请添加收货地址 opens the address list.
      */
     @Test

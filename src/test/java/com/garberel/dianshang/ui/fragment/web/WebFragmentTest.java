@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The web page (J69) and what its page asks of the app through window.android (J67, J71). */
+/** The web page and what its page asks of the app through window.android. */
 @RunWith(RobolectricTestRunner.class)
 public class WebFragmentTest {
 
@@ -41,7 +41,7 @@ public class WebFragmentTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J69: a web link opens the page on the backend; the page's IT_myAddress opens the address list. */
+    /** A web link opens the page on the backend; the page's IT_myAddress opens the address list. */
     @Test
     public void webLinkLoadsThePageWhoseBridgeOpensScreens() {
         WebView page = open("/mall/myAddress");
@@ -63,7 +63,7 @@ public class WebFragmentTest {
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("https://api.mall.example/mall/registAg1"));
     }
 
-    /** J71: the page's picture is saved to the gallery once storage access is granted. */
+    /** The page's picture is saved to the gallery once storage access is granted. */
     @Test
     public void downImageSavesThePicture() {
         WebView page = open("/mall/invite");
@@ -73,7 +73,7 @@ public class WebFragmentTest {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J67: the page's share opens the invitation sheet; saving the poster stores it in the gallery. */
+    /** The page's share opens the invitation sheet; saving the poster stores it in the gallery. */
     @Test
     public void shareLinksOpensTheSheetThatSavesThePoster() {
         WebView page = open("/mall/invite");
@@ -88,7 +88,7 @@ public class WebFragmentTest {
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J67, plain mode: another page's share opens the plain 分享至 sheet, whose QQ saves the poster on Android 11 and later. */
+    /** Plain mode: another page's share opens the plain 分享至 sheet, whose QQ saves the poster on Android 11 and later. */
     @Test
     public void plainShareSheetsQqSavesThePoster() {
         WebView page = open("/mall/invite");

@@ -37,7 +37,7 @@ public class ConfrimOrderActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J28: checkout shows the goods and the default address; submitting opens the cashier. */
+    /** Checkout shows the goods and the default address; submitting opens the cashier. */
     @Test
     public void submitOpensTheCashierForTheNewOrder() {
         Users.signIn();
@@ -48,7 +48,7 @@ public class ConfrimOrderActivityTest {
         assertTrue(cashier.getStringExtra("orderId").length() > 0);
     }
 
-    /** J32 and J33: the cashier hands the order to the result page, which shows it paid once it is. */
+    /** The cashier hands the order to the result page, which shows it paid once it is. */
     @Test
     public void cashierThenResultPageShowsThePayment() {
         Users.signIn();
@@ -69,7 +69,7 @@ public class ConfrimOrderActivityTest {
         assertTrue(Screens.shown(), Screens.shown().contains("支付结果 | ") && Screens.shown().contains("支付成功"));
     }
 
-    /** J27: a points goods is totalled in points at checkout; exchanging it opens the cashier. */
+    /** A points goods is totalled in points at checkout; exchanging it opens the cashier. */
     @Test
     public void exchangeIsTotalledInPointsThenOpensTheCashier() {
         Users.signIn();

@@ -45,7 +45,7 @@ public class GoodLotteryDetailActivityTest {
         PrefUtils.setSigInProtocol(false);
     }
 
-    /** J52: the detail shows the goods' current period with its remaining joins and draw type. */
+    /** The detail shows the goods' current period with its remaining joins and draw type. */
     @Test
     public void showsTheCurrentPeriod() {
         Users.signIn();
@@ -57,7 +57,7 @@ public class GoodLotteryDetailActivityTest {
     }
 
     /**
-     * J52 and J53: the history page's bar opens the current period; buying there opens the pick dialog, which
+     * The history page's bar opens the current period; buying there opens the pick dialog, which
      * counts 1 at open and + adds to it. Each way of picking shows its own panel (the wheels of 自定义区段, the
      * wheels and 确定 of 自定义号码, whose pick is listed) above the count row and 立即抽奖. The tapped way is
      * the one marked, on a backing of its own, and 允许/不允许 keeps its mark.
@@ -123,7 +123,7 @@ public class GoodLotteryDetailActivityTest {
         return wheel.isShown() && wheel.getGlobalVisibleRect(new Rect());
     }
 
-    /** J68, J52: a copied goods code's dialog opens the goods' current period, where buying opens the pick dialog. */
+    /** A copied goods code's dialog opens the goods' current period, where buying opens the pick dialog. */
     @Test
     public void shareCodeDialogOpensTheSharedPeriod() {
         Users.signIn();

@@ -24,7 +24,7 @@ public class GoodLotteryHistoryDetailActivityTest {
         UrlHelp.setBsseUrl("https://api.mall.example");
     }
 
-    /** J53: the period history of a lottery goods shows the goods and its period. */
+    /** The period history of a lottery goods shows the goods and its period. */
     @Test
     public void showsThePeriodOfTheGoods() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodLotteryHistoryDetailActivity.class)
