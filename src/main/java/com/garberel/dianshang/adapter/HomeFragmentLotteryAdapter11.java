@@ -49,7 +49,8 @@ public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModel
             String onText = tv_content_2.getText().toString().trim();
             boolean sameItem = tv_content_2.getTag() == item;
             tv_content_2.setTag(item);
-            // Keep the minutes already shown for this same item when they are lower than the newly computed ones
+            // Keep the minutes already shown for this same item when they are lower than the newly
+            // computed ones
             if (sameItem && !onText.isEmpty() && onText.indexOf(":")>-1) {
                 // Reads the middle minute field, e.g. "00:05:30" gives "05".
                 String sM = s.substring(s.indexOf(":") + 1, s.lastIndexOf(":"));

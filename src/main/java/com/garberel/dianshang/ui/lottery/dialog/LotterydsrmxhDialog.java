@@ -1000,7 +1000,8 @@ public class LotterydsrmxhDialog extends DialogFragment {
 
             // At 12 or 0 expanded entries there is nothing beyond the collapsed view. The collapsed
             // list takes the 12 expanded entries, the expanded list is cleared, the toggle row is
-            // hidden, and the state is reset to collapsed, ready for the next time the list passes 12.
+            // hidden, and the state is reset to collapsed, ready for the next time the list passes
+            // 12.
             if(zdyyxListZK.size()==12||zdyyxListZK.size()==0){
                 if(zdyyxListZK.size()==12){
                     zdyyxList.clear();

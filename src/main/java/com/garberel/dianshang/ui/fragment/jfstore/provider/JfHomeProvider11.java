@@ -245,20 +245,20 @@ public class JfHomeProvider11 extends JfHomeProvider implements LifeCycle {
         // Same seconds-to-ms conversion as getnewWinPrizes, applied once to newly bound data before
         // it is shown.
         if (homeMallModelBean != mConvertedBean){
-        mConvertedBean = homeMallModelBean;
-        for (HomeMallModelBean.DatasBean buyInfo:homeMallModelBean.getDatas()){
-            HomeMallModelBean.GoodInfo goodInfo = buyInfo.getGoodInfo();
-            if (goodInfo.getStatus() == 1){ //进行中立即开奖
-                int restSecond = goodInfo.getRestSecond();
-                restSecond = restSecond-1; //减去一秒
-                restSecond = restSecond * 1000;
-                goodInfo.setRestSecond(restSecond);
-                if (restSecond <= 1000){  //不大于2秒转为开奖中
-                    goodInfo.setStatus(11); //开奖中
-                    goodInfo.setRestSecond(3000); //请求一次网络
+            mConvertedBean = homeMallModelBean;
+            for (HomeMallModelBean.DatasBean buyInfo:homeMallModelBean.getDatas()){
+                HomeMallModelBean.GoodInfo goodInfo = buyInfo.getGoodInfo();
+                if (goodInfo.getStatus() == 1){ //进行中立即开奖
+                    int restSecond = goodInfo.getRestSecond();
+                    restSecond = restSecond-1; //减去一秒
+                    restSecond = restSecond * 1000;
+                    goodInfo.setRestSecond(restSecond);
+                    if (restSecond <= 1000){  //不大于2秒转为开奖中
+                        goodInfo.setStatus(11); //开奖中
+                        goodInfo.setRestSecond(3000); //请求一次网络
+                    }
                 }
             }
-        }
         }
         mAdapter11.setList(homeMallModelBean.getDatas());
         baseViewHolder.setText(R.id.tv_title, homeMallModelBean.getMainTitle())

@@ -494,8 +494,8 @@ public class TuanCommonGoodDetailModel extends BaseBean {
 
         private String addTime;
         /**
-         * Holds a deadline in elapsed-realtime milliseconds after setDjsTime, not the remaining duration
-         * that was passed in.
+         * Holds a deadline in elapsed-realtime milliseconds after setDjsTime, not the remaining
+         * duration that was passed in.
          */
         private long DjsTime;
         private String finishTime;

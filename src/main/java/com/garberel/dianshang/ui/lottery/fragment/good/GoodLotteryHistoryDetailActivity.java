@@ -387,7 +387,8 @@ public class GoodLotteryHistoryDetailActivity extends BaseMActivity<LotteryGoodD
             @Override
             public void accept(Object o) throws Exception {
                 // Opens the newest period rather than the one shown here. It needs
-                // mCommonGoodDetailModel from a successful load, so a click before that does nothing.
+                // mCommonGoodDetailModel from a successful load, so a click before that does
+                // nothing.
                 if (mCommonGoodDetailModel == null) {
                     return;
                 }
