@@ -86,15 +86,15 @@ public class OrderInfoUtil2_0 {
     }
 
     /**
-     * This encrypts content with the embedded public key and returns the ciphertext as Base64.
-     * Only the holder of the matching private key can read the result. It returns null if
-     * encryption fails.
+     * This encrypts content with the embedded public key, using PKCS#1 padding, and returns the
+     * ciphertext as Base64. Only the holder of the matching private key can read the result. It
+     * returns null if encryption fails.
      */
     public static String getSign(String content) {
         String signData = null;
         String PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCnLbvZJAiLvQVgoaXBk6jaPg4rcjRRp6fVHhq2D5VRLz+UDg/unu1ZiBAFH14NGcDJjcgQuvIz776v3tuZMZYrDAoaCTDhkh+HqpYSEr+IOskV1ju+MwETR+fgm+Bz8Kri1nZch0CeIuKoZ5mroA+F1FoOG092xZDdsQHgI4wo+QIDAQAB";
         try {
-            RSA rsa = new RSA(AsymmetricAlgorithm.RSA.getValue(),null, PUBLIC_KEY);
+            RSA rsa = new RSA(AsymmetricAlgorithm.RSA_ECB_PKCS1.getValue(),null, PUBLIC_KEY);
             byte[] cipher = rsa.encrypt(content, KeyType.PublicKey);
             signData = Base64.encode(cipher);
         } catch (Exception e) {
