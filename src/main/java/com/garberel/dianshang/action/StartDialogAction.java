@@ -65,8 +65,10 @@ public class StartDialogAction extends DialogFragmentAction {
                         //跳转到红包
                         if (TextUtils.isEmpty(bean.getTargetValue())) {
                             // With an empty targetValue this opens the same list as "sc_coupon";
-                            // with a value set, no screen is opened.
+                            // with a value set, the list of that coupon module.
                             ActivityUtils.startHomeModuleListActivity(4, "","",false);
+                        } else {
+                            ActivityUtils.startHomeModuleListActivity(4, "", bean.getTargetValue(), false);
                         }
                     }
                 }
