@@ -29,4 +29,11 @@ public class DisplayUtil {
     public static int getWindowWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
+
+    /**
+     * Height in pixels of the area the app draws in.
+     */
+    public static int getWindowHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
 }

@@ -515,6 +515,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                                             case "sc_coupon_detail":
                                                 if (TextUtils.isEmpty(startImgBean.getTargetValue())) {
                                                     ActivityUtils.startHomeModuleListActivity(4, "", "", false);
+                                                } else {
+                                                    ActivityUtils.startHomeModuleListActivity(4, "", startImgBean.getTargetValue(), false);
                                                 }
                                                 break;
                                         }
@@ -874,7 +876,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         super.onCreate(savedInstanceState);
         AppCache.setIsHasMainActivity(true);
         int windowWidth = DisplayUtil.getWindowWidth(this);
-        int windowWidth1 = DisplayUtil.getWindowWidth(this);
+        int windowWidth1 = DisplayUtil.getWindowHeight(this);
 
         AppCache.setWithPix(windowWidth);
         AppCache.setHeightPix(windowWidth1);
