@@ -128,7 +128,7 @@ public class StartActivity extends BaseActivity {
             initSigin();
         } else {
             int withPix = DisplayUtil.getWindowWidth(this);
-            int heightPix = DisplayUtil.getWindowWidth(this);
+            int heightPix = DisplayUtil.getWindowHeight(this);
             AppCache.setWithPix(withPix);
             AppCache.setHeightPix(heightPix);
             toMain();
@@ -386,14 +386,16 @@ public class StartActivity extends BaseActivity {
                     public void onError(ApiException e) {
                         Log.e(TAG, "onError: ", e);
                         // Only error code 1009 falls back to the domain list cached by an earlier
-                        // successful call. Any other error just logs, and the cached list is not
-                        // used.
+                        // successful call. Any other error, or no cached list, goes on to the
+                        // main screen, as a failed launch request does.
                         if (e.getCode() == 1009) {
                             String string = PrefUtils.getString(KEY_API_LIST, "");
                             if (!string.isEmpty()) {
                                 getApi(string);
+                                return;
                             }
                         }
+                        showMain();
 
                     }
 
@@ -419,11 +421,12 @@ public class StartActivity extends BaseActivity {
         if (domains.size() > 0) {
             url = domains.get(index);
             // A fallback poll. Each 500 ms tick posts the launch request to the current domain in
-            // url. On failure, index moves on and the error becomes an empty stream, so the next
-            // tick tries the next domain in the list. Example: with three domains, ticks at 0, 500
-            // and 1000 ms try domains 0, 1 and 2 in turn, until one answers.
+            // url, one request at a time. On failure, index moves on and the error becomes an empty
+            // stream, so the next tick tries the next domain in the list. Example: with three
+            // domains, ticks at 0, 500 and 1000 ms try domains 0, 1 and 2 in turn, until one
+            // answers. When the last one fails too, the poll ends with that error.
             mDisposable2 = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
-                    .flatMap(new Function<Long, ObservableSource<StartImgBean>>() {
+                    .concatMap(new Function<Long, ObservableSource<StartImgBean>>() {
                         @Override
                         public Observable<StartImgBean> apply(@NonNull Long tick) throws Exception {
                             HashMap<String, Object> map = new HashMap<>();
@@ -441,8 +444,9 @@ public class StartActivity extends BaseActivity {
                                             index++;
                                             if (index < domains.size()) {
                                                 url = domains.get(index);
+                                                return Observable.empty();
                                             }
-                                            return Observable.empty();
+                                            return Observable.error(throwable);
                                         }
                                     });
                         }
@@ -455,6 +459,7 @@ public class StartActivity extends BaseActivity {
                         @Override
                         public void onError(ApiException e) {
                             Log.d(TAG, "onError: " + url);
+                            showMain();
                         }
 
                         @Override
