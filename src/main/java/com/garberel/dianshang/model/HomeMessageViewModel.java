@@ -139,6 +139,9 @@ public class HomeMessageViewModel extends MessageListViewModel {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                LiveEventBus.get(msg_num, MsgHomeBean.class).post(msgHome);
+                                mLiveChatRoomData.update(Resource.failure(resultBean.getCode(), resultBean.getMsg()));
                             }
                         }
                     });
