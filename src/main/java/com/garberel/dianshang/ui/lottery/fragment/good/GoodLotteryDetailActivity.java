@@ -868,9 +868,10 @@ public class GoodLotteryDetailActivity extends BaseMActivity<LotteryGoodDetailVM
         wishListBean.setJoinTotal((int) infoBean.getSelectPeriods().getJoinTotal());
         wishListBean.setJoinNum((int) infoBean.getSelectPeriods().getJoinNum());
         wishListBean.setJoinProgress(infoBean.getSelectPeriods().getJoinProgress());
-        // Parsed with parseLong, not decode, so rest seconds must be plain decimal. If
-        // initRecyclerView has run, the value here is already in padded milliseconds.
-        wishListBean.setRestSecond(Long.parseLong(infoBean.getSelectPeriods().getRestSecond()));
+        // Parsed with parseLong, not decode, so rest seconds must be plain decimal. A running
+        // countdown holds milliseconds since initRecyclerView, so it is turned back into seconds.
+        wishListBean.setRestSecond(Long.parseLong(infoBean.getSelectPeriods().getRestSecond())
+                / (infoBean.getSelectPeriods().getState() == TimerState.START ? 1000 : 1));
         wishListBean.setIsMinNum(infoBean.getSelectPeriods().getIsMinNum());
         wishListBean.setMinNum(infoBean.getSelectPeriods().getMinNum());
         wishListBean.setLotteryType(infoBean.getSelectPeriods().getLotteryType());
