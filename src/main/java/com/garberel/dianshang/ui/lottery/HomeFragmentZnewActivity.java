@@ -58,6 +58,7 @@ public class HomeFragmentZnewActivity extends BaseMActivity<FragmentViewModel, F
     private Disposable mDisposable;
     private boolean mHasNext;
     private boolean mLoading;
+    private boolean mRetryPage;
 
     @Override
     public int getContentLayout() {
@@ -83,9 +84,13 @@ public class HomeFragmentZnewActivity extends BaseMActivity<FragmentViewModel, F
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
-                // The next page loads once the list cannot scroll further down.
+                // The next page loads once the list cannot scroll further down; after a failed
+                // page, the same page is asked for again.
                 if (!view.canScrollVertically(1) && mHasNext && !mLoading) {
-                    mPageInfo.nextPage();
+                    if (!mRetryPage) {
+                        mPageInfo.nextPage();
+                    }
+                    mRetryPage = false;
                     getData();
                 }
             }
@@ -126,12 +131,14 @@ public class HomeFragmentZnewActivity extends BaseMActivity<FragmentViewModel, F
                     @Override
                     public void onError(ApiException e) {
                         mLoading = false;
+                        mRetryPage = !mPageInfo.isFirstPage();
                         ToastUtils.showToast(mContext, e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(HomeFragmentZnewGoodsData data) {
                         mLoading = false;
+                        mRetryPage = false;
                         if (mPageInfo.isFirstPage()) {
                             mGoods.clear();
                         }

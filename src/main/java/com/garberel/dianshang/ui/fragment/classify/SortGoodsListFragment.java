@@ -35,6 +35,7 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
     private static String TAG = "SortGoodsListFragment";
     private ClassContentAdapter         mClassContentAdapter;
     private DataBean                    dataBean;
+    private boolean                     mRetryPage;
 
     public void setDataBean(DataBean dataBean) {
         this.dataBean = dataBean;
@@ -61,8 +62,11 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
             @Override
             public void onLoadMore() {
                 // The page number is moved forward before the request, so the next response counts
-                // as a later page and is appended.
-                mViewModel.mPageInfo.nextPage();
+                // as a later page and is appended. A retry after a failed page asks for it again.
+                if (!mRetryPage) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mRetryPage = false;
                 mViewModel.getContentLiveData();
             }
         });
@@ -159,11 +163,12 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
                 baseDataMolderResource.handler(new Resource.OnHandleCallback<BaseDataMolder>() {
                     @Override
                     public void onError(Throwable error) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
                     public void onSuccess(BaseDataMolder data) {
+                        mRetryPage = false;
                         // The first page replaces the list and scrolls to the top, and later pages
                         // are appended; an empty first page only shows the empty view and leaves
                         // the old items in the list.
@@ -189,7 +194,7 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
 
                     @Override
                     public void onFailure(int err, String msg) {
-
+                        onListLoadFailed();
                     }
 
                     @Override
@@ -213,6 +218,16 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
             }
         });
 
+    }
+
+    /**
+     * A failed later page shows the load-more retry footer, whose tap asks for the same page.
+     */
+    private void onListLoadFailed() {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mRetryPage = true;
+            mClassContentAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Override
