@@ -64,6 +64,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
     private SocialApi mSocialApi;
     private ShareListener mShareListener;
     private PlatformType mPlatformType;
+    private IShareMedia mShareMedia;//授权后分享用
 
     private LinearLayout mIvEwm;//保存图片需要用到的布局
     /**
@@ -381,6 +382,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
         if (mShareListener == null) {
             mShareListener = new MyShareListener();
         }
+        mShareMedia = shareMedia;
         // For QQ on R and above, a grant leads only to SaveEwm; doShare is reached only on the
         // branch below R.
         if (mPlatformType == PlatformType.QQ) {
@@ -413,7 +415,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                         });
             } else {//R以下
                 // When the permission is missing, the share does not run here; the result returns
-                // to onRequestPermissionsResult under PERMISSIONS_KEY.
+                // to onRequestPermissionsResult under PERMISSIONS_KEY, which shares on a grant.
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSIONS_KEY);
                 } else {
@@ -441,7 +443,8 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
     }
 
     public void onPermissionsSuccess() {
-        SaveEwm();
+        mSocialApi.doShare(getActivity(), mPlatformType, mShareMedia, mShareListener);
+        dismiss();
 
     }
 
