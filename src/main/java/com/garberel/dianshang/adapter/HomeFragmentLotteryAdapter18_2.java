@@ -39,8 +39,7 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
     private String lotteryText;
     private String isAvater = "no";
     /**
-     * Created once and shared by every bound row, so later binds only call notifyDataSetChanged on
-     * the first row's list.
+     * The countdown adapter of the row bound last; each bind gives its row a new one.
      */
     private  DjsRvAdapter djsRvAdapter;
 
@@ -82,9 +81,8 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
             holder.findView(R.id.tv_content_2).setVisibility(View.GONE);
             ArrayList<DjsBean> djschilds = new ArrayList<>();
             DjsBean djsBean=new DjsBean();
-            // The countdown here always starts from a fixed 1800 seconds, not from the item's rest
-            // seconds.
-            djsBean.setRestSecond(String.valueOf(1800));
+            // The countdown starts from the item's own rest seconds.
+            djsBean.setRestSecond(goodInfo.getRestSecond() + "");
             djschilds.add(djsBean);
             for (int j = 0; j < djschilds.size(); j++) {
                 // Values of 0 or 1 stay in seconds and the timer is not started.
@@ -144,8 +142,10 @@ public class HomeFragmentLotteryAdapter18_2 extends BaseQuickAdapter<HomeMallMod
                         holder.findView(R.id.djsRv).setVisibility(View.VISIBLE);
                         holder.findView(R.id.tv_content_2).setVisibility(View.GONE);
                     } else if(goodInfo.getStatus() == 11) {
-                        holder.findView(R.id.djsRv).setVisibility(View.VISIBLE);
-                        holder.findView(R.id.tv_content_2).setVisibility(View.GONE);
+                        // As in the full bind, status 11 shows its label, not the countdown.
+                        holder.findView(R.id.djsRv).setVisibility(View.GONE);
+                        holder.findView(R.id.tv_content_2).setVisibility(View.VISIBLE);
+                        holder.setText(R.id.tv_content_2,"揭晓中");
                         ArrayList<DjsBean> djschilds = new ArrayList<>();
                         DjsBean djsBean=new DjsBean();
                         // Here the timer starts from the item's own rest seconds; for 59 it
