@@ -308,7 +308,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
         HashMap<String, Object> map = new HashMap<>();
         map.put("size", size);
 
-        ((PostRequest) JsonPostRequests.postJsonMap(map, HttpManager.<List<HomeMallModelBean.DatasBean>>post("/route/lottery/index/v1").baseUrl(UrlHelp.getBsseUrl())))
+        ((PostRequest) JsonPostRequests.postJsonMap(map, HttpManager.<List<HomeMallModelBean.DatasBean>>post("/route/lottery/index/newWinPrizes/v1").baseUrl(UrlHelp.getBsseUrl())))
                 .headers("systemData", InsertHelp.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<List<HomeMallModelBean.DatasBean>>() {
                     @Override
@@ -369,7 +369,7 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
     public void newPrizesDetail(String periods, HomeFragmentLotteryAdapter21 mAdapter) {
         Map<String, String> map = SingletonMapFactory.singletonMap("periodsId", periods);
 
-        ((PostRequest) JsonPostRequests.postJsonMap(map, HttpManager.<HomeMallModelBean.GoodInfo>post("/route/lottery/index/v1").baseUrl(UrlHelp.getBsseUrl())))
+        ((PostRequest) JsonPostRequests.postJsonMap(map, HttpManager.<HomeMallModelBean.GoodInfo>post("/route/lottery/index/newPrizesDetail/v1").baseUrl(UrlHelp.getBsseUrl())))
                 .headers("systemData", InsertHelp.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<HomeMallModelBean.GoodInfo>() {
                     @Override
