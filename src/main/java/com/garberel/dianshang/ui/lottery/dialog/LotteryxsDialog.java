@@ -454,8 +454,8 @@ public class LotteryxsDialog extends DialogFragment {
                             setUpdatePick(pk[2], minList);
                             minStr = minList.get(0);
                         }else{
-                            // Returning to the first day appends to hourlist3 without clearing it
-                            // first. Repeated switches between days therefore make this list grow.
+                            // Returning to the first day rebuilds hourlist3 with that day's hours.
+                            hourlist3.clear();
                             if (isDay)
                             {
                                 hourlist3.add(String.valueOf(i1));
