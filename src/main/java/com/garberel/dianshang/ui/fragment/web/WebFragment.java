@@ -902,6 +902,10 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         public void openNative(final String data) {
             Log.i(TAG, "openNative: " + data);
             OpenNativeBean bean = new Gson().fromJson(data, OpenNativeBean.class);
+            // A command without a name, like one the app does not know, is ignored.
+            if (bean == null || bean.jump == null) {
+                return;
+            }
             switch (bean.jump) {
                 case "IT_goBack":
                     if (mWebView != null) {
@@ -1730,7 +1734,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     }
                     break;
                 default:
-                    throw new IllegalStateException("Unexpected value: " + bean.jump);
+                    break;
             }
 
         }
