@@ -63,6 +63,11 @@ public class ProtocolDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
+        // Recreated by the system, it has lost its text and listeners, so it closes; the host
+        // shows a new one.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Nullable
