@@ -1,6 +1,7 @@
 package com.example.mymqttlibrary.mqtt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,22 @@ public class MqttChatSendHbActivityTest {
         assertTrue(Screens.tap("确定"));
         Screens.settleUntil(() -> Screens.shown().contains("宝石不足"));
         assertTrue(Screens.shown(), Screens.shown().contains("宝石不足"));
+    }
+
+    /** Turned while the send is asked about, the screen drops the question, and sending asks it again. */
+    @Test
+    public void turningDropsTheQuestionAndSendingAsksAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MqttChatSendHbActivity.class)
+                .putExtra("chatId", "1").putExtra("memberCount", 10);
+        ActivityController<MqttChatSendHbActivity> screen = Robolectric.buildActivity(MqttChatSendHbActivity.class, intent).setup();
+        Screens.settle();
+        send(screen.get(), "2", "5");
+        assertTrue(Screens.shown(), Screens.shown().contains("5宝石"));
+        screen.recreate();
+        Screens.settle();
+        assertFalse(Screens.shown(), Screens.shown().contains("null宝石") || Screens.shown().contains("确定发送宝石红包"));
+        send(screen.get(), "2", "5");
+        assertTrue(Screens.shown(), Screens.shown().contains("确定发送宝石红包") && Screens.shown().contains("5宝石"));
     }
 
     /** More gems than the 600 cap or fewer gems than packets never reach the server. */

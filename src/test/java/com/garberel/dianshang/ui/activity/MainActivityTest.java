@@ -90,6 +90,19 @@ public class MainActivityTest {
         assertEquals("101", started(GoodDetailActivity.class).getStringExtra("id"));
     }
 
+    /** Tapping a splash ad for a coupon module opens that module's coupon goods. */
+    @Test
+    public void couponSplashAdOpensItsModule() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
+        MainActivity main = main(launch("{'advertImgUrl':'/img/ad.png','targetType':'sc_coupon_detail','targetValue':'7'}")).get();
+        time.triggerActions();
+        Screens.settle();
+        DialogFragment ad = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("start");
+        ad.getDialog().findViewById(R.id.cl_max).performClick();
+        Screens.settle();
+        assertEquals("7", started(HomeModuleLisActivity.class).getStringExtra("id"));
+    }
+
     /** Untouched, the splash ad closes itself when its countdown ends. */
     @Test
     public void splashAdClosesItselfAfterTheCountdown() {

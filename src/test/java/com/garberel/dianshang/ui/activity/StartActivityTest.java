@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.dialog.ProtocolDialog;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
@@ -27,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -94,6 +100,56 @@ public class StartActivityTest {
         Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GoodDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("101", goods.getStringExtra("id"));
+    }
+
+    /** Turned while the agreement shows, the screen offers one agreement, and agreeing goes on. */
+    @Test
+    public void turningKeepsOneWorkingAgreement() {
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        Screens.settle();
+        start.recreate();
+        Screens.settle();
+        assertEquals(1, start.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ProtocolDialog).count());
+        assertTrue(Screens.tap("同意"));
+        Screens.settleUntil(() -> !PrefUtils.getString("api_list", "").isEmpty());
+        assertFalse(PrefUtils.isSigInProtocol());
+    }
+
+    /** A later launch keeps the window's width and height for the screens sized by them. */
+    @Test
+    public void laterLaunchKeepsTheWindowSize() {
+        PrefUtils.setSigInProtocol(false);
+        DisplayMetrics window = Robolectric.buildActivity(StartActivity.class).setup().get().getResources().getDisplayMetrics();
+        assertEquals(window.widthPixels, AppCache.getWithPix());
+        assertEquals(window.heightPixels, AppCache.getHeightPix());
+    }
+
+    /** With the server out of reach the start goes on to the main screen, also after trying each cached domain. */
+    @Test
+    public void unreachableServerStillOpensTheMainScreen() throws Exception {
+        PrefUtils.setSigInProtocol(false);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty(MallServer.HOST_MAP_PROPERTY, "https://api.mall.example=http://127.0.0.1:" + closed);
+        try {
+            Robolectric.buildActivity(StartActivity.class).setup();
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+            PrefUtils.putString("api_list", "{\"domains\":[\"https://api.mall.example\"]}");
+            Robolectric.buildActivity(StartActivity.class).setup();
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } finally {
+            MallServer.start();
+        }
+    }
+
+    private static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        Screens.settleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Declining the agreement closes the start screen without any request. */

@@ -51,6 +51,17 @@ public class WebFragmentTest {
         assertEquals(AddressListActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A command the app does not know, or one without a name, is passed over and the bridge goes on. */
+    @Test
+    public void unknownCommandIsPassedOver() {
+        WebView page = open("/mall/myAddress");
+        bridge(page).openNative("{\"jump\":\"IT_noSuchCommand\"}");
+        bridge(page).openNative("{}");
+        bridge(page).openNative("{\"jump\":\"IT_myAddress\"}");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AddressListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** Before the agreement is accepted a web link opens the agreement's web screen with the page. */
     @Test
     public void webLinkBeforeTheAgreementLoadsThePage() {

@@ -19,6 +19,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.Screens;
 import com.garberel.dianshang.Users;
 import com.garberel.dianshang.backend.MallServer;
+import com.garberel.dianshang.bean.WishListBean;
+import com.garberel.dianshang.roomabout.DBInstance;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.StartActivity;
 
@@ -34,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HexFormat;
+import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodLotteryDetailActivityTest {
@@ -88,6 +91,20 @@ public class GoodLotteryDetailActivityTest {
         assertTrue(Screens.tap("确定"));
         Screens.settle();
         assertTrue(Screens.shown(), Screens.seen("10000000"));
+    }
+
+    /** Goods whose draw time runs go on the wish list with the rest of that time in seconds. */
+    @Test
+    public void wishEntryKeepsTheRestSeconds() throws Exception {
+        Users.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodLotteryDetailActivity.class)
+                .putExtra("id", "202").putExtra("lotteryType", "0");
+        GoodLotteryDetailActivity detail = Robolectric.buildActivity(GoodLotteryDetailActivity.class, intent).setup().get();
+        Screens.settleUntil(() -> Screens.shown().contains("平板电脑"));
+        detail.findViewById(R.id.iv_addwishRal).performClick();
+        Screens.settle();
+        WishListBean entry = CompletableFuture.supplyAsync(() -> DBInstance.getRoomWishListBase().getWishListBeanDao().getPersonByUid("202")).get();
+        assertTrue(String.valueOf(entry.getRestSecond()), entry.getRestSecond() > 0 && entry.getRestSecond() <= 3602);
     }
 
     /** With the pick dialog's count cleared, + counts from 0: the count reads 1 and the button 立即抽奖(需1). */
