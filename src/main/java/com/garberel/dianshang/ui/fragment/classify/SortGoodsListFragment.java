@@ -209,8 +209,8 @@ public class SortGoodsListFragment extends BaseMFragment<SortGoodsListViewModel,
 
                     @Override
                     public void onCompleted() {
-                        // The refresh spinner is closed here only; error and failure callbacks do
-                        // nothing, so it relies on onCompleted being called for every result.
+                        // The refresh spinner is closed here only, so it relies on onCompleted
+                        // being called for every result.
                         mBinding.smartRefresh.finishRefresh();
                     }
                 });
