@@ -95,16 +95,17 @@ public class GoodLotteryDetailActivityTest {
 
     /** Goods whose draw time runs go on the wish list with the rest of that time in seconds. */
     @Test
-    public void wishEntryKeepsTheRestSeconds() throws Exception {
+    public void wishEntryKeepsTheRestSeconds() {
         Users.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodLotteryDetailActivity.class)
                 .putExtra("id", "202").putExtra("lotteryType", "0");
         GoodLotteryDetailActivity detail = Robolectric.buildActivity(GoodLotteryDetailActivity.class, intent).setup().get();
         Screens.settleUntil(() -> Screens.shown().contains("平板电脑"));
         detail.findViewById(R.id.iv_addwishRal).performClick();
-        Screens.settle();
-        WishListBean entry = CompletableFuture.supplyAsync(() -> DBInstance.getRoomWishListBase().getWishListBeanDao().getPersonByUid("202")).get();
-        assertTrue(String.valueOf(entry.getRestSecond()), entry.getRestSecond() > 0 && entry.getRestSecond() <= 3602);
+        WishListBean[] entry = new WishListBean[1];
+        Screens.settleUntil(() -> (entry[0] = CompletableFuture.supplyAsync(() -> DBInstance.getRoomWishListBase()
+                .getWishListBeanDao().getPersonByUid("202")).join()) != null);
+        assertTrue(String.valueOf(entry[0].getRestSecond()), entry[0].getRestSecond() > 0 && entry[0].getRestSecond() <= 3602);
     }
 
     /** With the pick dialog's count cleared, + counts from 0: the count reads 1 and the button 立即抽奖(需1). */
